@@ -101,6 +101,10 @@ public class Utils {
      * spaces.
      */
     public static boolean isNumeric(final String str) {
+        // Java's parser also takes the type suffixes d/f ("01D"), which are no number here.
+        if (str.trim().matches(".*[dDfF]")) {
+            return false;
+        }
         try {
             double d = Double.parseDouble(str);
         } catch (NumberFormatException nfe) {

@@ -197,7 +197,7 @@ public class OptionECUPin extends FrameLayout implements View.OnClickListener {
         }
 
         if (typeSearchPin.equals("ECM")) {
-            if (!searchObject.getEcmPinItems().equals("")) {
+            if (!searchObject.getImgEcmPin().equals("")) {
                 imgDetail = searchObject.getImgEcmPin();
             }
         } else if (typeSearchPin.equals("ABS")) {

@@ -249,8 +249,8 @@ public class OptionSearchSCU extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Loads the three lookup arrays for one vehicle. Any failure clears the loading indicator,
-     * then either retries once through the backup-link flag or leaves the screen.
+     * Loads the three lookup arrays for one vehicle, then clears the loading indicator. Any failure
+     * clears it too, then either retries once through the backup-link flag or leaves the screen.
      */
     public void initData(String typeVehicle, String idVehicle){
         activity.showLoadding(true);
@@ -274,6 +274,7 @@ public class OptionSearchSCU extends FrameLayout implements View.OnClickListener
                         arrVehicle = dataResponse.getJSONArray("arrVehicle");
                         arrECM = dataResponse.getJSONArray("arrECM");
                         arrSCU = dataResponse.getJSONArray("arrSCU");
+                        activity.showLoadding(false);
                     }catch (Exception e){
                         Log.e(TAG, "response 2: " + e.getMessage() );
                         DebugLog.loge(e);
