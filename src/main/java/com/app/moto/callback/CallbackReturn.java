@@ -1,0 +1,7 @@
+package com.app.moto.callback;
+
+public interface CallbackReturn {
+    void success();
+
+    void fail();
+}

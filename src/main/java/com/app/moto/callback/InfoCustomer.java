@@ -1,0 +1,5 @@
+package com.app.moto.callback;
+
+public interface InfoCustomer {
+    void callBack(String versionServer, String verCheck, int errorConnect);
+}
