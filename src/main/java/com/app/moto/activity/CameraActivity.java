@@ -42,7 +42,6 @@ import com.app.moto.viewbinder.BindView;
 import com.app.moto.viewbinder.ViewBinder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.nmd.utility.DebugLog;
-import com.nmd.utility.NetworkService;
 import com.vallazo.dtdauto.motodata.R;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -186,7 +185,7 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
     @BindView(R.id.vtTrenxe)
     TextView vtTrenxe;
 
-    protected NetworkService mNetwork;
+    protected NetworkService1 mNetwork;
 
 
     @BindView(R.id.progress_bar)
@@ -230,7 +229,7 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
         ViewBinder.bind(this);
         colorUtils = new ColorUtils();
         mSensorHandle = new SensorHandle(this);
-        mNetwork = new NetworkService(this);
+        mNetwork = new NetworkService1(this);
         isShowDialogDone = false;
         isDoneCamera = false;
         DisplayMetrics displayMetrics = new DisplayMetrics();

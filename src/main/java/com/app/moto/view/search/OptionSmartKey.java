@@ -18,7 +18,7 @@ import com.app.moto.util.Config;
 import com.app.moto.util.Utils;
 import com.app.moto.viewbinder.BindView;
 import com.app.moto.viewbinder.ViewBinder;
-import com.nmd.utility.NetworkService;
+import com.app.moto.util.network.NetworkService1;
 import com.vallazo.dtdauto.motodata.R;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class OptionSmartKey extends FrameLayout implements View.OnClickListener,
     String imgCar;
     String linkUrl;
 
-protected NetworkService mNetwork;
+protected NetworkService1 mNetwork;
 
     SmartKeyAdapter smartKeyAdapter;
 
@@ -97,7 +97,7 @@ protected NetworkService mNetwork;
 
         Utils.loadImage(imageListview, activity, img);
         textListview.setText(name);
-        mNetwork = new NetworkService(activity);
+        mNetwork = new NetworkService1(activity);
 
         recyclerview.setHasFixedSize(false);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
