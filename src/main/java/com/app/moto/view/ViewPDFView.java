@@ -92,6 +92,7 @@ public class ViewPDFView extends FrameLayout implements View.OnClickListener {
                             @Override
                             public void onError(Throwable t) {
                                 Log.e("TAG", "onError: error");
+                                activity.showLoadding(false);
                                 // A load error leaves this screen through the activity's back
                                 // handling.
                                 activity.onBackPressed();

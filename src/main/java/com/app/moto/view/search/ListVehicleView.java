@@ -167,8 +167,8 @@ public class ListVehicleView extends FrameLayout implements View.OnClickListener
     @Override
     public void callBackSortAlphaBet(int pos, SortAlphabetModel model) {
         Utils.managerOfSound(activity, R.raw.beep_04);
-        // Scrolls to the stored pos, which is one past the letter's first index (see initData).
-        listView.scrollToPosition(model.getPos());
+        // The stored pos is one past the letter's first index (see initData): scroll to that index.
+        listView.scrollToPosition(model.getPos() - 1);
         adapter.changeData(lDetailDetail,model.getName());
     }
 }
