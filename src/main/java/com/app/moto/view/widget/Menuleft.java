@@ -44,7 +44,7 @@ public class Menuleft extends FrameLayout implements View.OnClickListener {
         this.menuObject = menuObject;
         binding.tvName.setText(name);
         binding.tvSdt.setText(phone);
-        binding.tvIdName.setText("DTD_" + Config.info.getIdName());
+        binding.tvIdName.setText(Config.info.getIdName() != null ? "DTD_" + Config.info.getIdName() : "");
         binding.tvRenew.setText(licenseLabel);
 
         TextView[] titles = {binding.tvTracuuts, binding.tvTracuuas, binding.tvKyhieu,
