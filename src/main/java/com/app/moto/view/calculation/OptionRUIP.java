@@ -645,6 +645,8 @@ public class OptionRUIP extends FrameLayout implements View.OnClickListener {
         // The input is String.valueOf(double), so it is split at the decimal point. When there are
         // two or fewer fractional digits, the text is returned with a comma in place of the point,
         // for example "2.5" becomes "2,5". Rounded results use a point.
+        // Below 0.001 or from 10^7, String.valueOf writes "1.2E-4": written out, it rounds the same way.
+        if(number.contains("E")) number=String.format(java.util.Locale.US,"%.3f",Double.parseDouble(number));
         String result=number.replace(".",",");
         String a[]=result.split(",");
 

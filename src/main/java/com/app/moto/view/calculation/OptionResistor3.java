@@ -305,7 +305,7 @@ public class OptionResistor3 extends FrameLayout implements View.OnClickListener
             if (charUnit.equals("M")) {
                 value = s.replace("M", ".");
                 value = value + " m\u2126";
-            } else if (Utils.isNumeric(charUnit)) {
+            } else if (Utils.isNumeric(charUnit) && Utils.isNumeric(s)) {
                 value = String.valueOf(Float.parseFloat(s));
                 value = value + " m\u2126";
             }
