@@ -41,6 +41,7 @@ public class PinEcm32Adapter extends RecyclerView.Adapter<PinEcm32Adapter.PinEcm
     }
 
     public void changeData() {
+        row_index = -1;
         notifyDataSetChanged();
     }
 

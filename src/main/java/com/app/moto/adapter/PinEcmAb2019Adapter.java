@@ -36,6 +36,7 @@ public class PinEcmAb2019Adapter extends RecyclerView.Adapter<PinEcmAb2019Adapte
     }
 
     public void changeData() {
+        row_index = -1;
         notifyDataSetChanged();
     }
 

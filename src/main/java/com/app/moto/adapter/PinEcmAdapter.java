@@ -130,6 +130,7 @@ public class PinEcmAdapter extends RecyclerView.Adapter<PinEcmAdapter.PinEcmView
     }
 
     public void changeData() {
+        row_index = -1;
         notifyDataSetChanged();
     }
 }

@@ -38,6 +38,7 @@ public class PinEcmDoubleAdapter extends RecyclerView.Adapter<PinEcmDoubleAdapte
     }
 
     public void changeData() {
+        row_index = -1;
         notifyDataSetChanged();
     }
 

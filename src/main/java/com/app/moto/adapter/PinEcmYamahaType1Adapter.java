@@ -38,6 +38,7 @@ public class PinEcmYamahaType1Adapter extends RecyclerView.Adapter<PinEcmYamahaT
     }
 
     public void changeData() {
+        row_index = -1;
         notifyDataSetChanged();
     }
 

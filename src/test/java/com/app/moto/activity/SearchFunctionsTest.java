@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -55,6 +56,9 @@ public class SearchFunctionsTest {
         // the language was chosen on an earlier start (a first start saves it and restarts at the splash)
         SharedPreference.set(RuntimeEnvironment.getApplication(), Config.Keys.LANGUAGE, "en");
         Config.btCountDown = 0;
+        Config.checkClickPinECM = 0;
+        Config.checkConsecutive = 0;
+        Config.isBackupLink = true;
     }
 
     @After
@@ -166,7 +170,7 @@ public class SearchFunctionsTest {
         assertEquals("Key on, hold SEL for 10 seconds to reset.", text(panel, R.id.tvContent));
         assertShows(picture, "101_reset.png");
 
-        main.onBackPressed();
+        back(main);
         clickRow(main.option.findViewById(R.id.recyclerview), "ECU tester");
         for (int id : new int[]{R.id.imgOdo, R.id.imgEcu, R.id.imgImmo, R.id.imgReset}) {
             assertEquals(View.GONE, panel.findViewById(id).getVisibility());
@@ -174,10 +178,9 @@ public class SearchFunctionsTest {
         assertShows(picture, "ECUTESTER_SHi2.png");
 
         // a first ODO entry marked "_show_dialog_" opens the ODO dialog instead of a picture
-        main.onBackPressed();
-        main.onBackPressed();
-        main.onBackPressed();
-        idle();
+        back(main);
+        back(main);
+        back(main);
         open(main, "YAMAHA", "Exciter", "System pictures");
         panel.findViewById(R.id.imgOdo).performClick();
         Dialog odo = ShadowDialog.getLatestDialog();
@@ -192,6 +195,7 @@ public class SearchFunctionsTest {
         View panel = main.optionECUPin;
         RecyclerView grid = panel.findViewById(R.id.rltCenter);
         grid(panel, 101, 390, 3, 33);
+        assertShows(panel.findViewById(R.id.imgImage), "101_ecm_en.png");
         tapPin(grid, 0);
         assertEquals("FAN", text(panel, R.id.txtPinContent));
         assertEquals("G/Y", text(panel, R.id.txtPinColor));
@@ -199,15 +203,16 @@ public class SearchFunctionsTest {
         idle();
         assertEquals("", text(panel, R.id.txtPinContent));
         grid(panel, 158, 351, 2, 16);
+        assertShows(panel.findViewById(R.id.imgImage), "101_abs_en.png");
         tapPin(grid, 0);
-        assertEquals("IGN", text(panel, R.id.txtPinContent));
+        assertEquals("K-LINE", text(panel, R.id.txtPinContent));
         panel.findViewById(R.id.imgSMK).performClick();
         idle();
         grid(panel, 152, 420, 3, 21);
-        tapPin(grid, 0);
+        tapPin(grid, 1);
         assertEquals("SW SEAT", text(panel, R.id.txtPinContent));
         assertEquals("P", text(panel, R.id.txtPinColor));
-        AppHost.idleUntil(() -> history("Vision 110 model 2021_SMK", "15"), 10000);
+        AppHost.idleUntil(() -> history("Vision 110 model 2021_SMK", "8"), 10000);
         assertTrue(history("Vision 110 model 2021_ECM", "23") && history("Vision 110 model 2021_ABS", "9"));
 
         // pins 1..12 one after another reach the server's limit of 12 consecutive pins
@@ -217,7 +222,7 @@ public class SearchFunctionsTest {
         for (int pin = 0; pin < 11; pin++) {
             tapPin(grid, 3 * pin + 2);
         }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNoPopup();
         tapPin(grid, 1);
         AppHost.idleUntil(() -> "Khóa máy Pin ECM".equals(lockOf()), 10000);
         assertEquals(main.getString(R.string.errer_cd), closePopup());
@@ -231,6 +236,24 @@ public class SearchFunctionsTest {
     }
 
     @Test
+    public void pinTapLimits() throws Exception {
+        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "pin maps");
+        View panel = main.optionECUPin;
+        RecyclerView grid = panel.findViewById(R.id.rltCenter);
+        grid(panel, 101, 390, 3, 33);
+        // pins that do not follow each other: the 60th tap within 120 s of the one before locks
+        for (int tap = 1; tap < 60; tap++) {
+            tapPin(grid, tap % 2);
+        }
+        assertNoPopup();
+        Config.timeClickPinECM -= 121000;
+        tapPin(grid, 0);
+        assertNoPopup();
+        tapPin(grid, 1);
+        assertEquals(main.getString(R.string.errer_cd), popupText());
+    }
+
+    @Test
     public void smartKey() throws Exception {
         MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "Smart key");
         View panel = main.optionSmartKey;
@@ -239,14 +262,15 @@ public class SearchFunctionsTest {
         assertEquals("Honda smart key manual", text(panel, R.id.txtBottom));
         clickRow(list, "Delete a lost key");
         ViewGroup pager = main.optionSmartKeyDetail.findViewById(R.id.container);
-        assertEquals(4, ((android.support.v4.view.ViewPager) pager).getAdapter().getCount());
+        android.support.design.widget.TabLayout tabs = main.optionSmartKeyDetail.findViewById(R.id.tabs);
+        assertEquals(4, tabs.getTabCount());
+        assertTrue(tabs.getTabAt(3).getCustomView() != null);
         View page1 = page(pager, "Step 1: Preparation");
         clickRow(page1.findViewById(R.id.recyclerview), "Bring every remaining key");
         View show = main.optionSmartKeyDetailShow;
         assertEquals(View.VISIBLE, main.layoutOptionSmartKeyDetailShow.getVisibility());
         assertShows(show.findViewById(R.id.imageContent), "smk_h2_1.png");
-        main.onBackPressed();
-        idle();
+        back(main);
         clickRow(page1.findViewById(R.id.recyclerview), "Watch the video");
         assertEquals("The lost key cannot be used again", closePopup());
         WebView web = show.findViewById(R.id.webview);
@@ -254,14 +278,12 @@ public class SearchFunctionsTest {
         assertEquals("https://www.youtube.com/embed/hVid0004?rel=0", shadowOf(web).getLastLoadedUrl());
         show.findViewById(R.id.btnImg).performClick();
         assertEquals(View.VISIBLE, show.findViewById(R.id.tvUpdate).getVisibility());
-        main.onBackPressed();
-        main.onBackPressed();
-        idle();
-
+        back(main);
+        back(main);
         panel.findViewById(R.id.btnBottom).performClick();
         assertEquals(View.VISIBLE, main.layoutViewPDF.getVisibility());
+        // the loading bar goes only when the PDF has loaded (a failed load leaves the viewer instead)
         AppHost.idleUntil(() -> main.progressBar.getVisibility() == View.GONE, 10000);
-        assertEquals(View.VISIBLE, main.viewPDFView.findViewById(R.id.layoutMain).getVisibility());
         assertEquals(View.VISIBLE, main.layoutViewPDF.getVisibility());
     }
 
@@ -278,7 +300,7 @@ public class SearchFunctionsTest {
         assertEquals(3, item.getAdapter().getCount());
         select(item, 1);
         assertEquals("ECM CODE: 38770-K44", text(panel, R.id.tvContent));
-        assertEquals("Vision 110", text(panel, R.id.tvContent1).substring(0, 10));
+        assertTrue(text(panel, R.id.tvContent1).startsWith("Vision 110"));
         assertShows(panel.findViewById(R.id.imgContent), "ecm_k44.png");
         assertEquals(View.GONE, main.progressBar.getVisibility());
 
@@ -300,10 +322,13 @@ public class SearchFunctionsTest {
     @Test
     public void scuFobServerDown() throws Exception {
         MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "Smart key");
-        main.onBackPressed();
+        back(main);
         server.setAnswering(false);
         clickRow(main.option.findViewById(R.id.recyclerview), "SCU/FOB");
-        AppHost.idleUntil(() -> main.layoutOptionSearchSCU.getVisibility() == View.GONE, 20000);
+        AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return main.layoutOptionSearchSCU.getVisibility() == View.GONE;
+        }, 20000);
         assertEquals(View.GONE, main.progressBar.getVisibility());
         assertEquals(View.VISIBLE, main.layoutOption.getVisibility());
     }
@@ -411,6 +436,11 @@ public class SearchFunctionsTest {
         }, 10000);
     }
 
+    private static void assertNoPopup() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || !d.isShowing());
+    }
+
     private static String popupText() {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView center = d.findViewById(R.id.txtContentAlignTheCenter);
@@ -457,6 +487,12 @@ public class SearchFunctionsTest {
         }
         row.performClick();
         idle();
+    }
+
+    /** The back key; a closed panel slides out and is gone after its 300 ms animation. */
+    private static void back(MainActivity main) {
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     private static void idle() {

@@ -114,10 +114,9 @@ public class OptionImage extends FrameLayout implements View.OnClickListener{
     this.type = type;
     if(countStep.equals("IMAGEFUNC")) {
       checkVisiblity(searchObject.getlOdo(), searchObject.getlEcm(), searchObject.getReset(), searchObject.getlImmo());
-      // imgBD is used as a template only when the object names an image; otherwise it is loaded
-      // unchanged.
+      // The function's own picture fills the url template; without one, imgBD is loaded unchanged.
       if(!searchObject.getImage().equals("")) {
-        Utils.loadImage(imgImage, activity, imgBD.replace("ten_anh",searchObject.getImage()));
+        Utils.loadImage(imgImage, activity, url.replace("ten_anh",searchObject.getImage()));
       }else {
         Utils.loadImage(imgImage, activity, imgDetail);
       }

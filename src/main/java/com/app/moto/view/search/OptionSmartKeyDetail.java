@@ -102,7 +102,7 @@ public class OptionSmartKeyDetail extends FrameLayout implements View.OnClickLis
         // posPager is still 0 at construction, so the pager opens on the first page. Tabs are
         // attached after the adapter so that setupWithViewPager sees the pages.
         pager.setCurrentItem(posPager);
-        layoutTabs.setupWithViewPager(pager);
+        layoutTabs.setupWithViewPager(pager, false);
         Utils.setupTabIcons(activity, layoutTabs, name, tabIcons1, tabIcons);
     }
 
