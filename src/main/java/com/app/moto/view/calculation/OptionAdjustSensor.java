@@ -72,7 +72,7 @@ public class OptionAdjustSensor extends FrameLayout implements View.OnClickListe
     AdjustSensorAdapterSpinner adapter1;
     int temperature1;
     int temperature2;
-    int[] arrValueDienAP;
+    static int[] arrValueDienAP;
     String option;
 
     public OptionAdjustSensor(Context context) {

@@ -353,6 +353,7 @@ public class OptionHutGa extends FrameLayout implements View.OnClickListener, Hu
                 } else if (POS_STEP_MAIN == 10 && REQUIRED_STEP_11) {
                     showListError();
                 } else {
+                    POS_STEP_MAIN_TITLE--;
                     UtilDialogPuclic.showPupupPublic(activity, true, activity.getString(R.string.hutga_content_60), new UtilDialogPuclic.CallBackPublic() {
                         @Override
                         public void callback() {
@@ -914,10 +915,10 @@ public class OptionHutGa extends FrameLayout implements View.OnClickListener, Hu
         float TiSoSanhMAX, TiSoSanhMIN;
 
         if (resultData.getModelHutGaVehicle().getType().equals("HONDA")) {
-            if (resultData.getModelHutGaVehicle().getVehicle().equals("SHi (Nhập khẩu)") || resultData.getModelHutGaVehicle().getVehicle().equals("LEAD 110 (Truoc 2012)")
+            if (resultData.getModelHutGaVehicle().getVehicle().equals("SHi (Nhập khẩu)") || resultData.getModelHutGaVehicle().getVehicle().equals("LEAD 110 (Trước 2012)")
                     || resultData.getModelHutGaVehicle().getVehicle().equals("LEAD 110 (2012)")
-                    || resultData.getModelHutGaVehicle().getVehicle().equals("AIR BLADE 2007-2008")
-                    || resultData.getModelHutGaVehicle().getVehicle().equals("AIR BLADE 2009-2010")
+                    || resultData.getModelHutGaVehicle().getVehicle().equals("AIR BLADE (2007-2008)")
+                    || resultData.getModelHutGaVehicle().getVehicle().equals("AIR BLADE (2009-2010)")
                     || resultData.getModelHutGaVehicle().getVehicle().equals("SCR 110")) {
 
                 TiSoSanhMAX = 2.9f;

@@ -22,24 +22,6 @@ public class OptionLEDString {
     private static final int[] NTC = {48805, 27414, 15971, 9620, 5975, 3816, 2502, 1679, 1152,
             807, 576, 418, 309, 231, 176, 135, 105};
 
-    // Signal voltage in mV from the top temperature down in 5 °C steps, the same tables as
-    // OptionAdjustSensor's arrValueDienAP. Honda IAT uses the first 31 entries of the Honda list.
-    private static final int[] MV_MIUG3 = {300, 338, 374, 421, 475, 544, 610, 690, 785, 910,
-            1020, 1168, 1323, 1512, 1711, 1941, 2195, 2440, 2701, 2940, 3188, 3486, 3730, 3920,
-            4140, 4320, 4490, 4610, 4710};
-    private static final int[] MV_HONDA = {292, 341, 390, 429, 468, 546, 624, 702, 799, 936,
-            1053, 1189, 1345, 1540, 1735, 1930, 2164, 2398, 2671, 2905, 3159, 3373, 3607, 3841,
-            4056, 4212, 4348, 4485, 4621, 4680, 4758, 4816, 4875};
-    private static final int[] MV_YAMAHA_ECT = {582, 647, 713, 793, 881, 973, 1084, 1200, 1329,
-            1471, 1618, 1799, 1960, 2149, 2349, 2553, 2770, 2988, 3197, 3410, 3617, 3790, 3980,
-            4130, 4280, 4410, 4520, 4620, 4720};
-    private static final int[] MV_YAMAHA_IAT = {94, 277, 517, 760, 1022, 1309, 1586, 1878, 2156,
-            2532, 2861, 3026, 3236, 3450};
-    private static final int[] MV_PGN04 = {145, 172, 206, 248, 299, 353, 384, 437, 486, 562, 659,
-            757, 873, 1046, 1192, 1362, 1550, 1809, 2022, 2322, 2535, 2778, 3023, 3265, 3516};
-    private static final int[] MV_MEDLEY = {202, 228, 262, 297, 363, 429, 490, 566, 623, 727, 840,
-            1004, 1168, 1330, 1537, 1716, 1895, 2148, 2443, 2664, 2892, 3120, 3326, 3606, 3860};
-
     public interface GetStringOptionLed {
         void getString(String s, String R1, String R2, String rMin, String rMax, String strR);
     }
@@ -85,7 +67,7 @@ public class OptionLEDString {
     /**
      * For option Increase or Reduction: the sensor resistance in Ω at value °C. For Change: with
      * flag the temperature in °C at value mV, otherwise the signal in mV at value °C, from the
-     * type's and sensor's mV table.
+     * type's and sensor's mV table (OptionAdjustSensor's, set before the Change screen asks).
      */
     public static long getDientrobyTem(int value, String type, String sensor, String option, boolean flag) {
         if (!option.equals("Change")) {
@@ -93,30 +75,10 @@ public class OptionLEDString {
             double f = (value + 40 - i * 10) / 10d;
             return Math.round(NTC[i] * Math.pow((double) NTC[i + 1] / NTC[i], f));
         }
-        int top = 120;
-        int[] mv;
-        switch (type) {
-            case "MiuG3":
-                mv = MV_MIUG3;
-                break;
-            case "Honda":
-                mv = MV_HONDA;
-                break;
-            case "Yamaha":
-                if (sensor.equals("IAT")) {
-                    mv = MV_YAMAHA_IAT;
-                    top = 45;
-                } else {
-                    mv = MV_YAMAHA_ECT;
-                }
-                break;
-            case "PGN04":
-                mv = MV_PGN04;
-                break;
-            default:
-                mv = MV_MEDLEY;
-                break;
-        }
+        // The mV table OptionAdjustSensor.setOption chose for this type and sensor, from the top
+        // temperature down in 5 °C steps.
+        int[] mv = OptionAdjustSensor.arrValueDienAP;
+        int top = type.equals("Yamaha") && sensor.equals("IAT") ? 45 : 120;
         if (!flag) {
             return mv[(top - value) / 5];
         }

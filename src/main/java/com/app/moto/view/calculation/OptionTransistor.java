@@ -918,6 +918,8 @@ public class OptionTransistor extends FrameLayout implements View.OnClickListene
         cbItem1.setChecked(true);
         Utils.managerOfSound(activity, R.raw.beep_04);
         if (!name.equals(activity.getString(R.string.resistor6)) && !name.equals("")) {
+            rlLisview.setVisibility(GONE);
+            scrMain.setVisibility(VISIBLE);
             // Aligns the top spinner with the family. If this changes its selection, that listener
             // rebuilds spinners 2..8, retitles the rows and restarts the tutorial.
             spinner.setSelection(isTransistor ? 0 : 1);
@@ -1031,6 +1033,7 @@ public class OptionTransistor extends FrameLayout implements View.OnClickListene
                             DebugLog.loge(e);
                             if (Config.isBackupLink) {
                                 Config.isBackupLink = false;
+                                arrTransistor = null;
                                 initData();
                             } else {
                                 UtilDialogPuclic.showPupupPublic(activity, true, activity.getString(R.string.errorConnectServer), new UtilDialogPuclic.CallBackPublic() {
