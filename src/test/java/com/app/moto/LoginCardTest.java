@@ -1,8 +1,11 @@
 package com.app.moto;
 
+import static com.app.moto.AppHost.dialog;
+import static com.app.moto.AppHost.find;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import com.vallazo.dtdauto.motodata.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,24 +45,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
-import stubserver.StubServer;
 
 /** Jobs of the login card and its licence gate (issue 8), run from SplashActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCardTest {
     private static final String DEVICE = "LOGIN-TEST-DEVICE";
     private static final long DAY = 24 * 3600 * 1000L;
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         Config.checkStore = false;
         Config.isBackupLink = true;
         Config.checkClickPinECM = 0;
@@ -78,7 +73,6 @@ public class LoginCardTest {
             Netparser.CountTime.cancel();
             Netparser.isRunningCountDownTimer = false;
         }
-        server.stop();
     }
 
     @Test
@@ -95,7 +89,7 @@ public class LoginCardTest {
         assertEquals(id, Config.IMEI);
         assertEquals("MOTODATA 3.2.0 Free", text(main, R.id.tvSoftware));
         assertEquals("01/06/2025", text(main, R.id.tvSoftwareUpdate));
-        assertEquals(server.baseUrl() + "/MOTODATA_MOBILE/res/logo/logo_en.png", Config.info.getLogoImage());
+        assertEquals(host.server.baseUrl() + "/MOTODATA_MOBILE/res/logo/logo_en.png", Config.info.getLogoImage());
         ImageView logo = main.findViewById(R.id.logoImage);
         AppHost.idleUntil(() -> logo.getDrawable() != null, 5000);
         assertEquals(1, ((Spinner) main.findViewById(R.id.spinner)).getSelectedItemPosition());
@@ -109,7 +103,7 @@ public class LoginCardTest {
 
     @Test
     public void job1ServerDownShowsConnectionErrorAndRestarts() throws Exception {
-        server.setAnswering(false);
+        host.server.setAnswering(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog d = waitDialog(R.id.tvPublic);
         assertEquals(splash.getString(R.string.errorConnectServer), text(d, R.id.tvPublic));
@@ -120,7 +114,7 @@ public class LoginCardTest {
 
     @Test
     public void job2UpdatePrompt() throws Exception {
-        server.setAndroidVersionCode(Utils.getVersionCode(Robolectric.buildActivity(Activity.class).get()) + 1);
+        host.server.setAndroidVersionCode(Utils.getVersionCode(Robolectric.buildActivity(Activity.class).get()) + 1);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog d = waitDialog(R.id.tvNext);
         assertEquals(splash.getString(R.string.popup_TVUpdate), text(d, R.id.txtContentAlignTheCenter));
@@ -156,7 +150,7 @@ public class LoginCardTest {
         assertTrue(form.isShowing());
         assertEquals(R.drawable.btn_shape_red, background(form, R.id.edtAddress));
         assertEquals(R.drawable.selector_btn_login, background(form, R.id.edtPhone));
-        assertNull(server.customer(DEVICE));
+        assertNull(host.server.customer(DEVICE));
 
         type(form, R.id.edtAddress, "Da Nang");
         type(form, R.id.edtCopany, "Garage B");
@@ -164,11 +158,11 @@ public class LoginCardTest {
         assertFalse(form.isShowing());
         Dialog done = waitDialog(R.id.txtContentAlignTheCenter);
         assertEquals(main.getString(R.string.popup_dangkydone), text(done, R.id.txtContentAlignTheCenter));
-        assertEquals("Garage B", server.customer(DEVICE).getString("company"));
-        assertEquals("Da Nang", server.customer(DEVICE).getString("diachi"));
+        assertEquals("Garage B", host.server.customer(DEVICE).getString("company"));
+        assertEquals("Da Nang", host.server.customer(DEVICE).getString("diachi"));
         tap(done, R.id.btnNext);
         MainActivity card = follow(main);
-        assertEquals("DTD_" + server.customer(DEVICE).getString("id"), text(card, R.id.idName));
+        assertEquals("DTD_" + host.server.customer(DEVICE).getString("id"), text(card, R.id.idName));
         assertEquals("Tran Van B", text(card, R.id.textNguoiSuDung));
         assertEquals("0900000002", text(card, R.id.textSDT));
         assertEquals("Da Nang", text(card, R.id.textDiaChi));
@@ -177,7 +171,7 @@ public class LoginCardTest {
     @Test
     public void registrationFailsWhenTheServerIsDown() throws Exception {
         MainActivity main = AppHost.launch();
-        server.setAnswering(false);
+        host.server.setAnswering(false);
         main.callbackMail("Tran Van B", "", "0900000002", "", "Da Nang", "", "");
         assertEquals(View.VISIBLE, main.findViewById(R.id.progressBar).getVisibility());
         // The main button is ignored while the request runs.
@@ -201,7 +195,7 @@ public class LoginCardTest {
         MainActivity card = follow(main);
         assertEquals("Tra cứu sửa chữa xe máy", text(card, R.id.tvTittle));
         assertEquals(0, ((Spinner) card.findViewById(R.id.spinner)).getSelectedItemPosition());
-        assertEquals(server.baseUrl() + "/MOTODATA_MOBILE/res/logo/logo.png", Config.info.getLogoImage());
+        assertEquals(host.server.baseUrl() + "/MOTODATA_MOBILE/res/logo/logo.png", Config.info.getLogoImage());
         assertEquals("Hướng dẫn sử dụng", Config.menuObject.getlItem().get(0).getTittle());
     }
 
@@ -252,10 +246,11 @@ public class LoginCardTest {
         Utils.setLockPinECM(main, limit - 1);
         Dialog d = dialog();
         assertEquals(main.getString(R.string.errer_cd), text(d, R.id.txtContentAlignTheCenter));
-        AppHost.idleUntil(() -> !server.customer(DEVICE).optString("lock").isEmpty()
-                && server.pinHistory().size() == limit, 5000);
+        AppHost.idleUntil(() -> !host.server.customer(DEVICE).optString("lock").isEmpty()
+                && host.server.pinHistory().size() == limit, 5000);
         // Volley sends on several threads: the stand-in sees the taps in any order.
-        assertTrue(server.pinHistory().stream().anyMatch(p -> p.optString("content").equals(String.valueOf(limit))));
+        assertTrue(host.server.pinHistory().stream()
+                .anyMatch(p -> p.optString("content").equals(String.valueOf(limit))));
         tap(d, R.id.btnNext);
         MainActivity card = follow(main);
         card.findViewById(R.id.buttomMain).performClick();
@@ -340,12 +335,12 @@ public class LoginCardTest {
         assertEquals(View.GONE, row.getVisibility());
         tap(d, R.id.btnThongBao);
         assertEquals(View.VISIBLE, row.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        idle(60000);
         assertEquals("01 : 05", time.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(56));
+        idle(56000);
         assertEquals("00 : 09", time.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.rlLogin).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        idle(10000);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rlLogin).getVisibility());
         // The notice shows once per process; a second countdown only shows the row.
         UtilDialog.showPopupBlockApp(main, 30, main.findViewById(R.id.lnShowTime));
@@ -359,7 +354,7 @@ public class LoginCardTest {
         View menu = main.findViewById(R.id.menuLeft);
         assertEquals("Tran Van C", text(menu, R.id.tvName));
         assertEquals("0900000003", text(menu, R.id.tvSdt));
-        assertEquals("DTD_" + server.customer(DEVICE).getString("id"), text(menu, R.id.tvIdName));
+        assertEquals("DTD_" + host.server.customer(DEVICE).getString("id"), text(menu, R.id.tvIdName));
         assertEquals(main.getString(R.string.purchar_17), text(menu, R.id.tvRenew));
         assertEquals("User guide", text(menu, R.id.tvTracuuts));
         assertEquals("Contact", text(menu, R.id.tvTracuuas));
@@ -375,7 +370,7 @@ public class LoginCardTest {
             menu.findViewById(rows[i]).performClick();
             idle();
             WebView web = find(main.findViewById(R.id.layoutViewWebView), WebView.class);
-            assertEquals(server.baseUrl() + pages[i], shadowOf(web).getLastLoadedUrl());
+            assertEquals(host.server.baseUrl() + pages[i], shadowOf(web).getLastLoadedUrl());
             assertEquals(View.VISIBLE, main.findViewById(R.id.layoutViewWebView).getVisibility());
         }
         menu.findViewById(R.id.btnPurchase).performClick();
@@ -394,14 +389,7 @@ public class LoginCardTest {
     /** A device registered with the stand-in (addCustomer.php, as the register form posts it), on its card. */
     private MainActivity registeredCard() throws Exception {
         pref("DEVICE", DEVICE);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/MOTODATA_MOBILE/addCustomer.php")
-                .openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("imei=" + DEVICE + "&tenkhachhang=Tran+Van+C&sodienthoai=0900000003&diachi=Hue")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
+        AppHost.addCustomer("imei=" + DEVICE + "&tenkhachhang=Tran+Van+C&sodienthoai=0900000003&diachi=Hue");
         MainActivity main = AppHost.launch();
         assertEquals("Tran Van C", text(main, R.id.textNguoiSuDung));
         return main;
@@ -411,8 +399,7 @@ public class LoginCardTest {
     private static MainActivity follow(Activity from) throws InterruptedException {
         Intent splash = AppHost.nextStarted(from, 2000);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        Activity s = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted(s, 20000)).setup().get();
+        return AppHost.launch(splash);
     }
 
     private static void pref(String key, String value) {
@@ -421,17 +408,6 @@ public class LoginCardTest {
 
     private static BillingResult result(int code) {
         return BillingResult.newBuilder().setResponseCode(code).build();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d;
     }
 
     /** Waits for a showing dialog that holds the view id. */
@@ -452,32 +428,5 @@ public class LoginCardTest {
 
     private static int background(Dialog d, int id) {
         return shadowOf(d.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

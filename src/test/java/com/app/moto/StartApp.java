@@ -1,13 +1,8 @@
 package com.app.moto;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.moto.activity.MainActivity;
 
@@ -33,10 +28,12 @@ public class StartApp {
         StubServer server = AppHost.startServer();
         try {
             MainActivity main = AppHost.launch();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.idle();
             View root = main.getWindow().getDecorView();
             System.out.println("MainActivity shows:");
-            printTexts(root);
+            for (String line : AppHost.texts(root).split("\n")) {
+                System.out.println("  " + line);
+            }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {
@@ -45,20 +42,6 @@ public class StartApp {
             System.out.println("Screenshot: target/start.png");
         } finally {
             server.stop();
-        }
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
         }
     }
 }

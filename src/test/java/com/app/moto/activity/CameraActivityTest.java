@@ -7,20 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.moto.AppHost;
 import com.app.moto.util.Config;
 import com.app.moto.util.UtilDialog;
-import com.app.moto.view.main.DocumentView;
 import com.vallazo.dtdauto.motodata.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
-
-import stubserver.StubServer;
 
 /**
  * Camera blink-code reading, reached as the app reaches it: Search tab, brand, vehicle, function "3". The class's
@@ -46,19 +38,14 @@ public class CameraActivityTest {
     private static final byte[] LIT = frame(226, 149, 0);
     private static final byte[] DARK = frame(0, 128, 128);
 
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
     private ShadowCamera camera;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         // The one-at-a-time message slot is static: a message left open by another test would hold it.
         UtilDialog.mDialogShowPublic = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -80,7 +67,7 @@ public class CameraActivityTest {
         assertEquals(View.VISIBLE, act.frErr01.getVisibility());
         assertEquals(View.GONE, act.frErr02.getVisibility());
         assertEquals(act.getString(R.string.camera_TBDONEis) + " 01 " + act.getString(R.string.camera_TBDONE2),
-                dialogText(ShadowDialog.getLatestDialog()));
+                AppHost.message(ShadowDialog.getLatestDialog()));
         assertEquals(act.getString(R.string.camera_BTNDONE), act.btnStart.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
 
@@ -105,7 +92,7 @@ public class CameraActivityTest {
         feed(LIT, 1300);
         feed(DARK, 100);
         Dialog noCode = ShadowDialog.getLatestDialog();
-        assertEquals(act.getString(R.string.camera_NhanTH), dialogText(noCode));
+        assertEquals(act.getString(R.string.camera_NhanTH), AppHost.message(noCode));
         assertEquals(View.VISIBLE, act.btnStart.getVisibility());
         assertEquals(View.GONE, act.progress_bar.getVisibility());
         assertEquals(View.GONE, act.frErr01.getVisibility());
@@ -118,7 +105,7 @@ public class CameraActivityTest {
             feed(LIT, 1300);
             feed(DARK, 500);
         }
-        assertEquals(act.getString(R.string.camera_NhanTH), dialogText(ShadowDialog.getLatestDialog()));
+        assertEquals(act.getString(R.string.camera_NhanTH), AppHost.message(ShadowDialog.getLatestDialog()));
         assertNull(act.mCamera);
         assertEquals(View.VISIBLE, act.btnStart.getVisibility());
         act.btnStart.performClick();
@@ -141,14 +128,10 @@ public class CameraActivityTest {
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         info.orientation = 90;
         ShadowCamera.addCameraInfo(0, info);
-        MainActivity main = AppHost.launch();
         // Behind the licence gate: the session the login card opens (a licensed one).
-        main.showLogin(false);
+        MainActivity main = AppHost.launchBehindGate("en");
         Config.isExpired = false;
-        main.layoutTabs.getTabAt(3).select();
-        click(main.pager, "HONDA");
-        click(main.listVehicleView, "Vision 110");
-        click(main.option, "Blink codes by camera");
+        AppHost.openFunction(main, "HONDA", "Vision 110", "Blink codes by camera");
         Intent intent = AppHost.nextStarted(main, 5000);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("HONDA", intent.getStringExtra("type"));
@@ -161,11 +144,11 @@ public class CameraActivityTest {
         CameraActivity act = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         assertEquals(act.getString(R.string.tc_contentdetail) + " Vision 110 model 2021", act.tvContent.getText().toString());
         Dialog steps = ShadowDialog.getLatestDialog();
-        assertEquals(act.getString(R.string.camera_TB_honda), dialogText(steps));
+        assertEquals(act.getString(R.string.camera_TB_honda), AppHost.message(steps));
         steps.findViewById(R.id.btnDone).performClick();
         steps.findViewById(R.id.btnDone).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertEquals(act.getString(R.string.camera_TB), dialogText(hint));
+        assertEquals(act.getString(R.string.camera_TB), AppHost.message(hint));
         hint.findViewById(R.id.btnDone).performClick();
         AppHost.idleUntil(() -> act.mCamera != null, 5000);
         camera = shadowOf(act.mCamera);
@@ -175,56 +158,8 @@ public class CameraActivityTest {
     private void feed(byte[] frame, int ms) {
         for (int t = 0; t < ms; t += 100) {
             camera.invokePreviewCallback(frame);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            AppHost.idle(100);
         }
-    }
-
-    /** Taps the row, below root, that shows the text (the brand grid of the Search tab, not the Documents tab). */
-    private static void click(View root, String text) throws Exception {
-        View[] row = new View[1];
-        AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return (row[0] = findRow(root, text)) != null;
-        }, 10000);
-        row[0].performClick();
-    }
-
-    private static View findRow(View v, String text) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (findText(rv.getChildAt(i), text)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup && !(v instanceof DocumentView)) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View row = findRow(((ViewGroup) v).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean findText(View v, String text) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString().contains(text);
-        }
-        if (v instanceof ViewGroup && !(v instanceof DocumentView)) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (findText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static String dialogText(Dialog d) {
-        return ((TextView) d.findViewById(R.id.tvPublic)).getText().toString();
     }
 
     /** A 640 x 480 NV21 frame of one colour: luma y, then v, u for every 2 x 2 block. */

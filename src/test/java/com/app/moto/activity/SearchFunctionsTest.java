@@ -1,5 +1,11 @@
 package com.app.moto.activity;
 
+import static com.app.moto.AppHost.back;
+import static com.app.moto.AppHost.clickRow;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.openFunction;
+import static com.app.moto.AppHost.text;
+import static com.app.moto.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -8,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,18 +22,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.app.moto.AppHost;
 import com.app.moto.util.Config;
-import com.app.moto.view.main.customviews.ViewPagerAdapter;
 import com.nmd.utility.SharedPreference;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.vallazo.dtdauto.motodata.R;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The search functions of a vehicle (issue 10, jobs 1-5), each run from the start behind the licence gate:
@@ -48,11 +48,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchFunctionsTest {
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
 
     @Before
     public void start() throws Exception {
-        server = AppHost.startServer();
         // the language was chosen on an earlier start (a first start saves it and restarts at the splash)
         SharedPreference.set(RuntimeEnvironment.getApplication(), Config.Keys.LANGUAGE, "en");
         Config.btCountDown = 0;
@@ -61,14 +61,9 @@ public class SearchFunctionsTest {
         Config.isBackupLink = true;
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void faultCodes() throws Exception {
-        MainActivity main = open(register(), "HONDA", "Vision", "Fault codes");
+        MainActivity main = openFunction(register(), "HONDA", "Vision", "Fault codes");
         View panel = main.optionFindFault;
         for (int id : new int[]{R.id.imgOdo, R.id.imgAbs, R.id.imgECM, R.id.imgImmo}) {
             assertEquals(View.VISIBLE, panel.findViewById(id).getVisibility());
@@ -115,13 +110,13 @@ public class SearchFunctionsTest {
 
     @Test
     public void faultResultPictureRules() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "Fault codes");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "Fault codes");
         View panel = main.optionFindFault;
         // icon_map and icon_pos both NONE: the result waits behind a notice
         search(panel, "7", R.id.imgOdo);
         assertEquals(View.GONE, panel.findViewById(R.id.tvDes).getVisibility());
         assertEquals(main.getString(R.string.error_TB),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvPublic)).getText().toString());
+                text(ShadowDialog.getLatestDialog(), R.id.tvPublic));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
         assertEquals(View.VISIBLE, panel.findViewById(R.id.tvDes).getVisibility());
         assertEquals("Engine temperature sensor fault", text(panel, R.id.tvDes));
@@ -136,7 +131,7 @@ public class SearchFunctionsTest {
         assertEquals(View.GONE, panel.findViewById(R.id.imgImage).getVisibility());
 
         // server down: one retry, then the connection error, and the loading bar goes away
-        server.setAnswering(false);
+        host.server.setAnswering(false);
         panel.findViewById(R.id.imgOdo).performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing()
                 && main.getString(R.string.errorConnectServer).equals(popupText()), 20000);
@@ -145,7 +140,7 @@ public class SearchFunctionsTest {
 
     @Test
     public void systemPictures() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "System pictures");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "System pictures");
         View panel = main.optionImage;
         for (int id : new int[]{R.id.imgOdo, R.id.imgEcu, R.id.imgImmo, R.id.imgReset}) {
             assertEquals(View.VISIBLE, panel.findViewById(id).getVisibility());
@@ -181,7 +176,7 @@ public class SearchFunctionsTest {
         back(main);
         back(main);
         back(main);
-        open(main, "YAMAHA", "Exciter", "System pictures");
+        openFunction(main, "YAMAHA", "Exciter", "System pictures");
         panel.findViewById(R.id.imgOdo).performClick();
         Dialog odo = ShadowDialog.getLatestDialog();
         assertTrue(odo.isShowing() && odo.findViewById(R.id.exit2) != null);
@@ -191,7 +186,7 @@ public class SearchFunctionsTest {
 
     @Test
     public void ecuPins() throws Exception {
-        MainActivity main = open(register(), "HONDA", "Vision", "pin maps");
+        MainActivity main = openFunction(register(), "HONDA", "Vision", "pin maps");
         View panel = main.optionECUPin;
         RecyclerView grid = panel.findViewById(R.id.rltCenter);
         grid(panel, 101, 390, 3, 33);
@@ -237,7 +232,7 @@ public class SearchFunctionsTest {
 
     @Test
     public void pinTapLimits() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "pin maps");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "pin maps");
         View panel = main.optionECUPin;
         RecyclerView grid = panel.findViewById(R.id.rltCenter);
         grid(panel, 101, 390, 3, 33);
@@ -255,7 +250,7 @@ public class SearchFunctionsTest {
 
     @Test
     public void smartKey() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "Smart key");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "Smart key");
         View panel = main.optionSmartKey;
         RecyclerView list = panel.findViewById(R.id.recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -289,7 +284,7 @@ public class SearchFunctionsTest {
 
     @Test
     public void scuFobEcm() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "SCU/FOB");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "SCU/FOB");
         View panel = main.optionSearchSCU;
         AppHost.idleUntil(() -> main.progressBar.getVisibility() == View.GONE, 10000);
         Spinner type = panel.findViewById(R.id.spinner1);
@@ -321,21 +316,18 @@ public class SearchFunctionsTest {
 
     @Test
     public void scuFobServerDown() throws Exception {
-        MainActivity main = open(AppHost.launch(), "HONDA", "Vision", "Smart key");
+        MainActivity main = openFunction(AppHost.launchBehindGate("en"), "HONDA", "Vision", "Smart key");
         back(main);
-        server.setAnswering(false);
+        host.server.setAnswering(false);
         clickRow(main.option.findViewById(R.id.recyclerview), "SCU/FOB");
-        AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return main.layoutOptionSearchSCU.getVisibility() == View.GONE;
-        }, 20000);
+        AppHost.idleUntil(() -> main.layoutOptionSearchSCU.getVisibility() == View.GONE, 100, 20000);
         assertEquals(View.GONE, main.progressBar.getVisibility());
         assertEquals(View.VISIBLE, main.layoutOption.getVisibility());
     }
 
     // ---- the way in and the checks
 
-    /** Registers the device through the login card's form, as a new user does, and starts again. */
+    /** Registers the device through the login card's form, as a new user does, and starts again behind the gate. */
     private static MainActivity register() throws Exception {
         MainActivity main = AppHost.launch();
         main.findViewById(R.id.buttomMain).performClick();
@@ -349,18 +341,7 @@ public class SearchFunctionsTest {
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != form, 10000);
         closePopup();
         AppHost.nextStarted(main, 5000);
-        return AppHost.launch();
-    }
-
-    /** Behind the gate: Search tab, brand, vehicle, then the function's row. */
-    private static MainActivity open(MainActivity main, String brand, String vehicle, String function) throws Exception {
-        main.showLogin(false);
-        main.layoutTabs.getTabAt(3).select();
-        idle();
-        clickRow(ViewPagerAdapter.searchView.findViewById(R.id.recyclerview), brand);
-        clickRow(main.listVehicleView.findViewById(R.id.recyclerview), vehicle);
-        clickRow(main.option.findViewById(R.id.recyclerview), function);
-        return main;
+        return AppHost.launchBehindGate("en");
     }
 
     private void search(View panel, String code, int button) throws Exception {
@@ -388,7 +369,7 @@ public class SearchFunctionsTest {
     }
 
     private boolean history(String type, String content) {
-        List<JSONObject> all = server.pinHistory();
+        List<JSONObject> all = host.server.pinHistory();
         for (JSONObject h : all) {
             if (h.optString("type").equals(type) && h.optString("content").equals(content)
                     && h.optString("idCustomer").equals("Android_" + Config.info.getIdName())) {
@@ -399,7 +380,7 @@ public class SearchFunctionsTest {
     }
 
     private String lockOf() {
-        JSONObject c = server.customer(Config.IMEI);
+        JSONObject c = host.server.customer(Config.IMEI);
         return c == null ? null : c.optString("lock");
     }
 
@@ -442,60 +423,17 @@ public class SearchFunctionsTest {
     }
 
     private static String popupText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView center = d.findViewById(R.id.txtContentAlignTheCenter);
-        return center.getVisibility() == View.VISIBLE ? center.getText().toString()
-                : ((TextView) d.findViewById(R.id.txtContentAlignTheLeft)).getText().toString();
+        return AppHost.message(ShadowDialog.getLatestDialog());
     }
 
     /** Confirms the app's one-button popup and returns its text. */
     private static String closePopup() {
-        String text = popupText();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
+        Dialog d = AppHost.dialog();
+        String text = AppHost.message(d);
         d.findViewById(R.id.btnNext).performClick();
         idle();
         assertFalse(d.isShowing());
         return text;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), s);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row of a list that shows the text, once the list shows it. */
-    private static void clickRow(RecyclerView list, String s) throws Exception {
-        AppHost.idleUntil(() -> withText(list, s) != null, 10000);
-        View row = withText(list, s);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
-    }
-
-    /** The back key; a closed panel slides out and is gone after its 300 ms animation. */
-    private static void back(MainActivity main) {
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,5 +1,6 @@
 package com.app.moto.activity;
 
+import static com.app.moto.AppHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.moto.AppHost;
@@ -17,8 +17,8 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.vallazo.dtdauto.motodata.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 /**
  * The content viewer, started by the host with its extras after the app has started (the menu reads the
  * customer that the start loaded).
  */
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeTest {
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         AppHost.launch();
         Config.isExpired = false;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -97,7 +90,7 @@ public class YoutubeTest {
                 .putExtra("contentLinkVideo", video)
                 .putExtra("contentNote", "");
         Youtube act = Robolectric.buildActivity(Youtube.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return act;
     }
 
@@ -114,7 +107,7 @@ public class YoutubeTest {
             public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult r) {
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(p[0]);
         return p[0];
     }

@@ -1,17 +1,16 @@
 package com.app.moto.calc;
 
+import static com.app.moto.AppHost.back;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.text;
+import static com.app.moto.calc.CalcRun.dialogText;
 import static com.app.moto.calc.CalcRun.entries;
-import static com.app.moto.calc.CalcRun.idle;
-import static com.app.moto.calc.CalcRun.launchBehindGate;
 import static com.app.moto.calc.CalcRun.menuRow;
 import static com.app.moto.calc.CalcRun.option;
 import static com.app.moto.calc.CalcRun.pick;
-import static com.app.moto.calc.CalcRun.text;
-import static com.app.moto.calc.CalcRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -19,8 +18,8 @@ import com.app.moto.AppHost;
 import com.app.moto.activity.MainActivity;
 import com.vallazo.dtdauto.motodata.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +27,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** Calculation rows "4" (regulator) and "5" (ECT / IAT sensor adjust), each from the Calculation tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RegulatorSensorAdjustTest {
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        server = AppHost.startServer();
-        main = launchBehindGate();
-    }
-
-    @After
-    public void stop() {
-        CalcRun.end();
-        server.stop();
+        main = AppHost.launchBehindGate("en");
     }
 
     private View regulator(String mode) {
@@ -68,12 +59,6 @@ public class RegulatorSensorAdjustTest {
         return root.findViewById(id);
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
-    }
-
     @Test
     public void regulatorUpAndDownShowSuggestion() {
         View reg = regulator("Step-up");
@@ -85,8 +70,7 @@ public class RegulatorSensorAdjustTest {
         assertEquals("R = 1.67kΩ; P ≥ 0.5W", text(reg, R.id.tvContent3));
         assertTrue(text(reg, R.id.tvContent2).contains("From 1.58kΩ to 1.75kΩ; P ≥ 0.5W\n"
                 + "Connect in parallel 1.80kΩ // 22.00kΩ = 1.66kΩ"));
-        main.onBackPressed();
-        idle(400);
+        back(main);
 
         reg = regulator("Step-down");
         assertTrue(dialogText().contains(main.getString(R.string.resistor13)));
@@ -157,10 +141,8 @@ public class RegulatorSensorAdjustTest {
         assertEquals("R = 260.00Ω", text(adj, R.id.tvContent3));
         pick(spinner(adj, R.id.spinner1), "Select");
         assertEquals(0, spinner(adj, R.id.spinner2).getCount());
-        main.onBackPressed();
-        idle(400);
-        main.onBackPressed();
-        idle(400);
+        back(main);
+        back(main);
 
         adj = adjust("Honda", "IAT", R.string.resistor33);
         pick(spinner(adj, R.id.spinner1), "20 °C");
@@ -188,10 +170,8 @@ public class RegulatorSensorAdjustTest {
                 assertEquals(brand[0] + " " + brand[1] + " " + celsius, mv.getItemAtPosition(i),
                         text(adj, R.id.tvContentVoltage));
             }
-            main.onBackPressed();
-            idle(400);
-            main.onBackPressed();
-            idle(400);
+            back(main);
+            back(main);
         }
         for (String brand : new String[]{"Piaggio Medley", "Mio G3", "PGN04"}) {
             menuRow(main, "5");
@@ -199,8 +179,7 @@ public class RegulatorSensorAdjustTest {
             option(main, "IAT");
             assertTrue(dialogText().contains(main.getString(R.string.camera_Update)));
             ShadowDialog.getLatestDialog().dismiss();
-            main.onBackPressed();
-            idle(400);
+            back(main);
         }
         menuRow(main, "5");
         option(main, "SYM");

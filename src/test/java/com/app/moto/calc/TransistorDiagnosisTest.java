@@ -1,12 +1,13 @@
 package com.app.moto.calc;
 
+import static com.app.moto.AppHost.back;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.text;
+import static com.app.moto.AppHost.texts;
+import static com.app.moto.calc.CalcRun.dialogText;
 import static com.app.moto.calc.CalcRun.entries;
-import static com.app.moto.calc.CalcRun.idle;
-import static com.app.moto.calc.CalcRun.launchBehindGate;
 import static com.app.moto.calc.CalcRun.menuRow;
 import static com.app.moto.calc.CalcRun.pick;
-import static com.app.moto.calc.CalcRun.text;
-import static com.app.moto.calc.CalcRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import com.vallazo.dtdauto.motodata.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,27 +33,23 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** Calculation rows "6" (transistor lookup), "7" and "8" (the 12-step diagnosis), from the Calculation tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TransistorDiagnosisTest {
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
     private MainActivity main;
     private View panel;
 
     @Before
     public void start() throws Exception {
-        server = AppHost.startServer();
         Config.isBackupLink = true;
-        main = launchBehindGate();
+        main = AppHost.launchBehindGate("en");
     }
 
     @After
     public void stop() {
-        CalcRun.end();
         Config.isBackupLink = true;
-        server.stop();
     }
 
     private View transistor() throws InterruptedException {
@@ -63,12 +61,6 @@ public class TransistorDiagnosisTest {
 
     private static Spinner spinner(View root, int id) {
         return root.findViewById(id);
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
     }
 
     @Test
@@ -117,7 +109,7 @@ public class TransistorDiagnosisTest {
 
     @Test
     public void transistorServerUnreachableShowsErrorAndLeaves() throws InterruptedException {
-        server.stop();
+        host.server.stop();
         menuRow(main, "6");
         View tr = main.findViewById(R.id.layoutOptionTransistor);
         // The first failure retries once through the backup link; the second shows the error.
@@ -195,9 +187,7 @@ public class TransistorDiagnosisTest {
         RecyclerView list = step(12).findViewById(R.id.recyclerview);
         ArrayList<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle(50);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = AppHost.row(list, i);
             rows.add(text(row, R.id.tvTitle) + ": " + text(row, R.id.tvContent));
         }
         assertEquals(View.GONE, panel.findViewById(R.id.rlClick).getVisibility());
@@ -345,8 +335,7 @@ public class TransistorDiagnosisTest {
         assertEquals(Arrays.asList(fault("L14", R.string.hutga_error_L14)
                 + main.getString(R.string.hutga_error_L14A_hutga)), results());
 
-        main.onBackPressed();
-        idle(400);
+        back(main);
         diagnosis("7");
         vehicle("HONDA", "FUTURE 125 FI", R.id.rlCheckBox5);
         next();

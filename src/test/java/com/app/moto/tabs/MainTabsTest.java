@@ -1,12 +1,14 @@
 package com.app.moto.tabs;
 
+import static com.app.moto.AppHost.back;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.row;
+import static com.app.moto.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +21,6 @@ import android.widget.TextView;
 
 import com.app.moto.AppHost;
 import com.app.moto.activity.MainActivity;
-import com.app.moto.activity.SplashActivity;
 import com.app.moto.util.Config;
 import com.app.moto.view.main.CalculationView;
 import com.app.moto.view.main.DocumentView;
@@ -34,44 +35,32 @@ import com.app.moto.view.main.customviews.ViewPagerItem;
 import com.nmd.utility.SharedPreference;
 import com.vallazo.dtdauto.motodata.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /** The eight tabs behind the licence gate, and the documents, PDF and web views they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         Config.isBackupLink = true;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
     public void tabsBuildSwitchAndMarkTheSelectedOne() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         TabLayout tabs = main.findViewById(R.id.layoutTabs);
         ViewPager pager = main.findViewById(R.id.pager);
         String[] titles = {"Home", "Calculators", "Documents", "Search", "Videos", "Workshop", "Training", "Info"};
@@ -103,7 +92,7 @@ public class MainTabsTest {
 
     @Test
     public void homeBannersOpenTheirPagesAndBackReturnsToTheTabs() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         RecyclerView list = ViewPagerAdapter.homeView.findViewById(R.id.recyclerview);
         int width = main.getResources().getDisplayMetrics().widthPixels;
         assertEquals(3, list.getAdapter().getItemCount());
@@ -111,32 +100,31 @@ public class MainTabsTest {
         assertEquals(width * 720 / 1080, row(list, 1).findViewById(R.id.imgHome).getLayoutParams().height);
 
         row(list, 1).performClick();
-        idle();
-        assertEquals(server.baseUrl() + "/web/news2_en.html", webUrl());
+        idle(400);
+        assertEquals(host.server.baseUrl() + "/web/news2_en.html", webUrl());
         assertShown(R.id.layoutViewWebView, true);
         assertShown(R.id.layoutTabs, false);
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutViewWebView, false);
         assertShown(R.id.layoutTabs, true);
 
         row(list, 2).performClick();
-        idle();
-        assertEquals(server.baseUrl() + "/web/news_en.html", webUrl());
+        idle(400);
+        assertEquals(host.server.baseUrl() + "/web/news_en.html", webUrl());
         main.findViewById(R.id.btnBack).performClick();
-        idle();
+        idle(400);
         assertShown(R.id.layoutViewWebView, false);
         assertShown(R.id.layoutTabs, true);
     }
 
     @Test
     public void documentsBrandVehicleLetterPdfAndDiagram() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         showTab(2);
         RecyclerView brands = ViewPagerAdapter.documentView.findViewById(R.id.recyclerview);
         assertEquals("HONDA", text(row(brands, 0), R.id.textiteamlistview));
         row(brands, 0).performClick();
-        idle();
+        idle(400);
         assertShown(R.id.layoutListVehicle, true);
         assertShown(R.id.layoutTabs, false);
         ViewGroup vehicles = main.findViewById(R.id.layoutListVehicle);
@@ -149,12 +137,12 @@ public class MainTabsTest {
         assertEquals("V", text(row(letters, 1), R.id.tvContent));
 
         row(letters, 1).findViewById(R.id.tvContent).performClick();
-        idle();
+        idle(400);
         assertEquals(Color.BLACK, color(row(grid, 0)));
         assertEquals(Color.parseColor("#ff0008"), color(row(grid, 1)));
 
         row(grid, 1).performClick();
-        idle();
+        idle(400);
         assertShown(R.id.layoutOption, true);
         ViewGroup option = main.findViewById(R.id.layoutOption);
         assertEquals("Vision 110 model 2021", ((TextView) option.findViewById(R.id.textListview)).getText().toString());
@@ -164,51 +152,47 @@ public class MainTabsTest {
         assertEquals("2. Vision wiring diagram", text(row(docs, 1), R.id.textiteamlistview));
 
         row(docs, 0).performClick();
-        idle();
+        idle(400);
         assertShown(R.id.layoutViewPDF, true);
         View pdfView = main.findViewById(R.id.pdfView);
         until(() -> (int) ReflectionHelpers.getField(pdfView, "pageCount") == 3);
         assertEquals(View.GONE, ((View) ReflectionHelpers.getField(main, "progressBar")).getVisibility());
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutViewPDF, false);
         assertShown(R.id.layoutOption, true);
         assertShown(R.id.layoutTabs, false);
 
         row(docs, 1).performClick();
-        idle();
+        idle(400);
         assertShown(R.id.layoutSensorDiagram, true);
         ViewGroup picture = main.findViewById(R.id.relative_layout_image);
         ImageView diagram = (ImageView) picture.getChildAt(0);
         until(() -> diagram.getDrawable() != null);
         assertEquals(Config.LINK_SENSOR_DIAGRAM + "101/101_wiring.png", ReflectionHelpers.getField(diagram.getTag(), "model"));
 
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutSensorDiagram, false);
         assertShown(R.id.layoutOption, true);
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutOption, false);
         assertShown(R.id.layoutListVehicle, true);
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutListVehicle, false);
         assertShown(R.id.layoutTabs, true);
     }
 
     @Test
     public void searchVehicleOpensItsFunctionMenu() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         showTab(3);
         RecyclerView brands = ViewPagerAdapter.searchView.findViewById(R.id.recyclerview);
         assertEquals("YAMAHA", text(row(brands, 1), R.id.textiteamlistview));
         row(brands, 1).performClick();
-        idle();
+        idle(400);
         RecyclerView grid = main.findViewById(R.id.layoutListVehicle).findViewById(R.id.recyclerview);
         assertEquals("Sirius FI", text(row(grid, 1), R.id.textiteamlistview));
         row(grid, 1).performClick();
-        idle();
+        idle(400);
         ViewGroup option = main.findViewById(R.id.layoutOption);
         RecyclerView functions = option.findViewById(R.id.recyclerview);
         until(() -> functions.getAdapter().getItemCount() == 3);
@@ -222,18 +206,17 @@ public class MainTabsTest {
 
     @Test
     public void videosOpenTheirPagesInTheWebView() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         showTab(4);
         RecyclerView list = ViewPagerAdapter.videoView.findViewById(R.id.recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Testing an injector", text(row(list, 0), R.id.textviewVideo));
         assertEquals("Measuring a temperature sensor", text(row(list, 1), R.id.textviewVideo));
         row(list, 1).performClick();
-        idle();
-        assertEquals(server.baseUrl() + "/web/video/sensor.html", webUrl());
+        idle(400);
+        assertEquals(host.server.baseUrl() + "/web/video/sensor.html", webUrl());
         assertShown(R.id.layoutViewWebView, true);
-        main.onBackPressed();
-        idle();
+        back(main);
         assertShown(R.id.layoutViewWebView, false);
         assertShown(R.id.layoutTabs, true);
     }
@@ -241,8 +224,8 @@ public class MainTabsTest {
     @Test
     public void workshopTrainingInTheChosenLanguageAndInfo() throws Exception {
         SharedPreference.set(RuntimeEnvironment.getApplication(), Config.Keys.DEVICE, "tabs-device-7");
-        register("tabs-device-7", "Tran Van Binh");
-        open("vi");
+        AppHost.addCustomer("imei=tabs-device-7&tenkhachhang=" + URLEncoder.encode("Tran Van Binh", "UTF-8"));
+        main = AppHost.launchBehindGate("vi");
         showTab(5);
         assertEquals(ManagerView.class, page(5).getClass());
         showTab(6);
@@ -250,7 +233,7 @@ public class MainTabsTest {
         showTab(7);
         View info = page(7);
         assertEquals("Licence plan: Free", text(info, R.id.tvInfoVersion));
-        assertEquals("DTD_" + server.customer("tabs-device-7").getString("id"), text(info, R.id.textIDName));
+        assertEquals("DTD_" + host.server.customer("tabs-device-7").getString("id"), text(info, R.id.textIDName));
         assertEquals("Tran Van Binh", text(info, R.id.textNguoiSuDung));
         assertEquals("", text(info, R.id.textHanSuDung));
 
@@ -261,10 +244,10 @@ public class MainTabsTest {
 
     @Test
     public void aPdfThatCannotBeReadClosesTheViewer() throws Exception {
-        open("en");
+        main = AppHost.launchBehindGate("en");
         View loading = ReflectionHelpers.getField(main, "progressBar");
         for (String file : new String[]{"/MOTODATA_MOBILE/res/document/pdf/none.pdf", "/web/manual.pdf.html"}) {
-            main.showPDF(true, server.baseUrl() + file);
+            main.showPDF(true, host.server.baseUrl() + file);
             assertShown(R.id.layoutViewPDF, true);
             assertShown(R.id.layoutTabs, false);
             until(() -> main.findViewById(R.id.layoutViewPDF).getVisibility() == View.GONE);
@@ -275,26 +258,19 @@ public class MainTabsTest {
 
     @Test
     public void documentsFollowTheChosenLanguage() throws Exception {
-        open("vi");
+        main = AppHost.launchBehindGate("vi");
         openManual("Sách sửa chữa Exciter", 4);
         chooseEnglish();
         openManual("Exciter service manual", 5);
-    }
-
-    private void open(String language) throws Exception {
-        SharedPreference.set(RuntimeEnvironment.getApplication(), Config.Keys.LANGUAGE, language);
-        main = AppHost.launch();
-        main.showLogin(false);
-        idle();
     }
 
     /** Documents tab, YAMAHA, Exciter: the manual's row has that name and opens a PDF of that many pages. */
     private void openManual(String name, int pages) throws InterruptedException {
         showTab(2);
         row(ViewPagerAdapter.documentView.findViewById(R.id.recyclerview), 1).performClick();
-        idle();
+        idle(400);
         row(main.findViewById(R.id.layoutListVehicle).findViewById(R.id.recyclerview), 0).performClick();
-        idle();
+        idle(400);
         RecyclerView docs = main.findViewById(R.id.layoutOption).findViewById(R.id.recyclerview);
         until(() -> docs.getAdapter().getItemCount() == 2);
         assertEquals("1. " + name, text(row(docs, 0), R.id.textiteamlistview));
@@ -303,25 +279,17 @@ public class MainTabsTest {
         until(() -> (int) ReflectionHelpers.getField(pdfView, "pageCount") == pages);
     }
 
-    /** Picks English on the login card's spinner and follows the restart it makes back behind the gate. */
+    /**
+     * Goes back to the login card as a user does (the spinner sits on it), picks English there and follows the
+     * restart it makes back behind the gate.
+     */
     private void chooseEnglish() throws InterruptedException {
+        for (int i = 0; i < 10 && main.findViewById(R.id.rlLogin).getVisibility() != View.VISIBLE; i++) {
+            back(main);
+        }
         ((Spinner) main.findViewById(R.id.spinner)).setSelection(1);
-        idle();
-        Intent splash = AppHost.nextStarted(main, 5000);
-        SplashActivity next = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted(next, 20000)).setup().get();
-        main.showLogin(false);
-        idle();
-    }
-
-    /** Registers the device with the stand-in, as addCustomer.php does for the app's registration form. */
-    private void register(String device, String name) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Config.API_ADD_CUSTOMER).openConnection();
-        http.setDoOutput(true);
-        http.getOutputStream().write(("imei=" + device + "&tenkhachhang=" + URLEncoder.encode(name, "UTF-8"))
-                .getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, http.getResponseCode());
-        http.disconnect();
+        idle(400);
+        main = AppHost.behindGate(AppHost.launch(AppHost.nextStarted(main, 5000)));
     }
 
     private String trainingUrl() {
@@ -341,32 +309,12 @@ public class MainTabsTest {
 
     private void showTab(int position) {
         ((TabLayout) main.findViewById(R.id.layoutTabs)).getTabAt(position).select();
-        idle();
+        idle(400);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
+    /** Waits on the app, its timers and frames running on the looper's clock. */
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting on the app");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        AppHost.idleUntil(condition, 20, 10000);
     }
 
     private static int color(View row) {

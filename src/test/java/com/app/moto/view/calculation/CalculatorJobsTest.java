@@ -1,11 +1,13 @@
 package com.app.moto.view.calculation;
 
+import static com.app.moto.AppHost.back;
+import static com.app.moto.AppHost.find;
+import static com.app.moto.AppHost.idle;
+import static com.app.moto.AppHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,26 +20,20 @@ import android.widget.TextView;
 import com.app.moto.AppHost;
 import com.app.moto.activity.MainActivity;
 import com.app.moto.model.CalculationModel;
-import com.app.moto.util.Config;
 import com.app.moto.util.UtilDialog;
 import com.app.moto.view.main.CalculationView;
-import com.nmd.utility.SharedPreference;
 import com.vallazo.dtdauto.motodata.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * Issue 11, jobs 1-5: the calculation menu and the colour band, SMD code, Ohm's law, network, divider and LED
@@ -50,24 +46,16 @@ public class CalculatorJobsTest {
             GOLD = 10, SILVER = 11;
     private static final int DIGIT1 = 2, DIGIT2 = 3, THIRD = 4, FOURTH = 5, TOLERANCE = 7;
 
-    private StubServer server;
+    @Rule
+    public final AppHost.Server host = new AppHost.Server();
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        server = AppHost.startServer();
-        // A returning user: the language is stored, so the main screen does not reload itself to store it.
-        SharedPreference.set(RuntimeEnvironment.getApplication(), Config.Keys.LANGUAGE, "en");
         UtilDialog.mDialogShowPublic = null;
-        main = AppHost.launch();
-        main.showLogin(false);
+        main = AppHost.launchBehindGate("en");
         ((TabLayout) main.findViewById(R.id.layoutTabs)).getTabAt(1).select();
         idle();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     // Job 1
@@ -84,17 +72,17 @@ public class CalculatorJobsTest {
             CalculationOption option = panel(R.id.layoutCalculationOption, CalculationOption.class);
             assertEquals(list[0], option.textListview.getText().toString());
             assertEquals(Arrays.asList(list).subList(1, list.length), rows(option.recyclerView));
-            back();
+            back(main);
         }
         clickRow(menu(), "Transistor lookup");
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutOptionTransistor).getVisibility());
-        back();
+        back(main);
         clickRow(menu(), "Engine hesitation");
         assertTrue(texts(main.findViewById(R.id.layoutCalculationOptionHutGa)).contains(main.getString(R.string.hutga_content_4)));
-        back();
+        back(main);
         clickRow(menu(), "High fuel consumption");
         assertTrue(texts(main.findViewById(R.id.layoutCalculationOptionHutGa)).contains(main.getString(R.string.hutga_content_57)));
-        back();
+        back(main);
         // A row whose position this version does not know yet.
         CalculationModel later = new CalculationModel();
         later.setPosition("9");
@@ -110,7 +98,7 @@ public class CalculatorJobsTest {
         assertEquals(View.GONE, r.view4.getVisibility());
         tap(r, YELLOW, DIGIT1, VIOLET, DIGIT2, RED, THIRD, GOLD, TOLERANCE);
         assertEquals("4.70 k\u2126 ± 5%", r.tvValue.getText().toString());
-        back();
+        back(main);
         clickRow(panel(R.id.layoutCalculationOption, CalculationOption.class).recyclerView, "5-band resistor");
         assertEquals("", r.tvValue.getText().toString());
         assertEquals(View.VISIBLE, r.view4.getVisibility());
@@ -132,7 +120,7 @@ public class CalculatorJobsTest {
         tap(r, SILVER, TOLERANCE, BLACK, TOLERANCE);
         assertEquals("black is no tolerance colour", "47.00 G\u2126 ± 10%", r.tvValue.getText().toString());
 
-        back();
+        back(main);
         clickRow(panel(R.id.layoutCalculationOption, CalculationOption.class).recyclerView, "5-band resistor");
         tap(r, YELLOW, DIGIT1, VIOLET, DIGIT2, BLACK, THIRD, ORANGE, FOURTH);
         assertEquals("470.00 k\u2126", r.tvValue.getText().toString());
@@ -185,7 +173,7 @@ public class CalculatorJobsTest {
         type(o.edtResistance, "4");
         assertEquals("||3,0|36,0", overlays(o));
         assertEquals("I = 3,0A", o.tvCurrent1.getText().toString());
-        back();
+        back(main);
 
         CalculationOption list = panel(R.id.layoutCalculationOption, CalculationOption.class);
         clickRow(list.recyclerView, "Series and parallel");
@@ -198,7 +186,7 @@ public class CalculatorJobsTest {
         typeRow(n.listView, 0, "100");
         typeRow(n.listView, 1, "220");
         assertEquals(main.getString(R.string.resistor62) + "320.00Ω", n.tvValueResult.getText().toString());
-        back();
+        back(main);
 
         clickRow(list.recyclerView, "Voltage divider");
         OptionRUIP2 d = panel(R.id.layoutRUIP2, OptionRUIP2.class);
@@ -265,7 +253,7 @@ public class CalculatorJobsTest {
         typeRow(n.listView, 0, "1000000");
         typeRow(n.listView, 1, "500000");
         assertEquals(main.getString(R.string.resistor62) + " 1.50MΩ", n.tvValueResult.getText().toString());
-        back();
+        back(main);
 
         clickRow(panel(R.id.layoutCalculationOption, CalculationOption.class).recyclerView, "Voltage divider");
         OptionRUIP2 d = panel(R.id.layoutRUIP2, OptionRUIP2.class);
@@ -292,7 +280,7 @@ public class CalculatorJobsTest {
         idle();
         assertEquals("RESULT||R = 320.00Ω; P >= 0.5W|" + main.getString(R.string.resistor11)
                 + "\n\nUse one 330.00Ω resistor|R = 330.0Ω; P >= 0.5W|OK|", closeDialog());
-        back();
+        back(main);
 
         clickRow(panel(R.id.layoutCalculationOption, CalculationOption.class).recyclerView, "LEDs in series");
         pick(l, 27, 5);
@@ -301,7 +289,7 @@ public class CalculatorJobsTest {
         l.tvHintRDiagram.performClick();
         idle();
         assertTrue(closeDialog().endsWith("|R = 470.0Ω; P >= 0.5W|R = 27.0Ω; P >= 0.5W|OK|"));
-        back();
+        back(main);
 
         clickRow(panel(R.id.layoutCalculationOption, CalculationOption.class).recyclerView, "LEDs in parallel");
         pick(l, 12, 3);
@@ -323,13 +311,13 @@ public class CalculatorJobsTest {
         l.tvHintR.performClick();
         idle();
         assertTrue(closeDialog().endsWith("|R = 470.0Ω; P >= 0.5W|R = 6.8KΩ; P >= 0.5W|OK|"));
-        back();
+        back(main);
 
         CalculationOption list = panel(R.id.layoutCalculationOption, CalculationOption.class);
         clickRow(list.recyclerView, "One LED");
         pick(l, 220, 0);
         assertEquals("R = 7.25kΩ; P >= 10W", l.tvHintR.getText().toString());
-        back();
+        back(main);
         clickRow(list.recyclerView, "LEDs in parallel");
         pick(l, 220, 100);
         assertEquals("R = 72.53Ω; P >= 652.8W", l.tvHintR.getText().toString());
@@ -337,15 +325,6 @@ public class CalculatorJobsTest {
     }
 
     // ---- helpers ----
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void back() {
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /** Taps the Calculation tab's row, then the option list's item, and returns the panel that opens. */
     private <T extends View> T open(String row, String item, int container) {
@@ -366,19 +345,6 @@ public class CalculatorJobsTest {
         return find(v, type);
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     /** The texts of the view's visible text views, each followed by "|". */
     private static String texts(View v) {
         if (v.getVisibility() != View.VISIBLE) {
@@ -392,12 +358,6 @@ public class CalculatorJobsTest {
             sb.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return sb.toString();
-    }
-
-    private static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        idle();
-        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static List<String> rows(RecyclerView list) {
@@ -438,12 +398,9 @@ public class CalculatorJobsTest {
 
     /** Closes the dialog on screen with its button and returns its texts (a message dialog: its message). */
     private static String closeDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("a dialog shows", d != null && d.isShowing());
-        View message = d.findViewById(R.id.tvPublic);
-        message = message != null ? message : d.findViewById(R.id.txtContentAlignTheCenter);
-        message = message != null && message.getVisibility() == View.VISIBLE ? message : d.findViewById(R.id.txtContentAlignTheLeft);
-        String text = message != null ? ((TextView) message).getText().toString() : texts(d.getWindow().getDecorView());
+        Dialog d = AppHost.dialog();
+        String text = AppHost.message(d);
+        text = text != null ? text : texts(d.getWindow().getDecorView());
         View button = d.findViewById(R.id.btnDone);
         (button != null ? button : d.findViewById(R.id.btnNext)).performClick();
         idle();
