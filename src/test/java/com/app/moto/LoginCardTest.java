@@ -314,7 +314,9 @@ public class LoginCardTest {
         main.showLogin(false);
         UtilDialog.showPopupBlockApp(main, 125, main.findViewById(R.id.lnShowTime));
         idle();
-        Netparser.funcCountDown(main, 125 * 1000, time, new CallbackCheckTime() {
+        // Half a second past 125 s, so that a millisecond of the shared clock taken by another thread between the
+        // timer's start and its tick cannot move the shown second.
+        Netparser.funcCountDown(main, 125 * 1000 + 500, time, new CallbackCheckTime() {
             @Override
             public void timeStart() {
             }
