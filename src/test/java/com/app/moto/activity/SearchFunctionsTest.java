@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.app.moto.AppHost;
 import com.app.moto.util.Config;
@@ -74,11 +75,13 @@ public class SearchFunctionsTest {
         assertShows(panel.findViewById(R.id.imgImage), "honda_12.png");
         panel.findViewById(R.id.vtTrenSD).performClick();
         assertShows(panel.findViewById(R.id.imgImage), "honda_12_map.png");
+        assertTrue("the description stays in sight", panel.findViewById(R.id.tvDes).isShown());
         panel.findViewById(R.id.vtTrenxe).performClick();
         assertShows(panel.findViewById(R.id.imgImage), "honda_12_pos.png");
 
         search(panel, "99", R.id.imgAbs);
         assertTrue(text(panel, R.id.tvDes).startsWith("- You entered an invalid trouble code"));
+        assertTrue(panel.findViewById(R.id.tvDes).isShown());
         assertEquals(main.getString(R.string.textNoteSearch), closePopup());
 
         ((EditText) panel.findViewById(R.id.edtContent)).setText("21");
@@ -129,6 +132,7 @@ public class SearchFunctionsTest {
         panel.findViewById(R.id.vtTrenxe).performClick();
         assertEquals(View.VISIBLE, panel.findViewById(R.id.tvUpdate).getVisibility());
         assertEquals(View.GONE, panel.findViewById(R.id.imgImage).getVisibility());
+        assertTrue("a hint-less description shows", panel.findViewById(R.id.tvDes).isShown());
 
         // server down: one retry, then the connection error, and the loading bar goes away
         host.server.setAnswering(false);
@@ -191,6 +195,11 @@ public class SearchFunctionsTest {
         RecyclerView grid = panel.findViewById(R.id.rltCenter);
         grid(panel, 101, 390, 3, 33);
         assertShows(panel.findViewById(R.id.imgImage), "101_ecm_en.png");
+        tapPin(grid, 5);
+        assertEquals("PG1", text(panel, R.id.txtPinContent));
+        TextView color = panel.findViewById(R.id.txtPinColor);
+        assertEquals("G", color.getText().toString());
+        assertTrue("a one-letter colour shows whole", color.getHeight() >= color.getPaint().measureText("G"));
         tapPin(grid, 0);
         assertEquals("FAN", text(panel, R.id.txtPinContent));
         assertEquals("G/Y", text(panel, R.id.txtPinColor));

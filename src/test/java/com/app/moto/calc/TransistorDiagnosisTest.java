@@ -12,8 +12,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -237,6 +239,12 @@ public class TransistorDiagnosisTest {
                 fault("L10", R.string.hutga_error_L10),
                 fault("L11", R.string.hutga_error_L11),
                 fault("L13", R.string.hutga_error_L13)), results());
+        // each step covers the ones it slides in over, and takes their taps
+        for (int n = 2; n <= 12; n++) {
+            View face = ((ViewGroup) step(n)).getChildAt(0);
+            assertEquals(255, ((ColorDrawable) face.getBackground()).getAlpha());
+            assertTrue(face.isClickable());
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.app.moto.AppHost.row;
 import static com.app.moto.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -82,6 +83,14 @@ public class MainTabsTest {
                 assertEquals(t == i ? View.VISIBLE : View.GONE, title.getVisibility());
                 ImageView icon = tab.findViewById(R.id.icon);
                 assertEquals(t == i ? on[t] : off[t], shadowOf(icon.getDrawable()).getCreatedFromResId());
+                if (t == i) {
+                    // the selected tab is scrolled into view, its icon and title whole
+                    int[] at = new int[2];
+                    tab.getLocationOnScreen(at);
+                    assertTrue(at[0] >= 0 && at[0] + tab.getWidth() <= tabs.getWidth());
+                    assertEquals(icon.getLayoutParams().width, icon.getWidth());
+                    assertTrue(title.getWidth() >= title.getPaint().measureText(titles[t]));
+                }
             }
         }
         showTab(0);

@@ -21,6 +21,16 @@ public class VerticalTextView extends TextView {
         setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
     }
 
+    /**
+     * TextView keeps its size when a one-line text changes, but here the height is the text's length,
+     * so every new text is measured again.
+     */
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        requestLayout();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         TextPaint paint = getPaint();
