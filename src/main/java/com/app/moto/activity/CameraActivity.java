@@ -65,6 +65,7 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
     protected ColorUtils colorUtils;
     protected int mSelectedColor;
     protected boolean isCheckActivity = false;
+    protected CountDownTimer countDownTimer;
 
     protected Camera mCamera;
 
@@ -502,8 +503,9 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
         super.onResume();
         isCheckActivity = true;
         mSensorHandle.startLightListening(this);
-        // The camera is reopened only after the start dialogs. onPause always releases it.
-        if (isShowDialogDone) {
+        // The camera is reopened only after the start dialogs, and not after a finished check,
+        // where Start reopens it. onPause always releases it.
+        if (isShowDialogDone && !isDoneCamera) {
             initCamera();
         }
     }
@@ -518,6 +520,9 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
     @Override
@@ -539,7 +544,7 @@ public class CameraActivity extends BaseActivity implements CameraColorPickerPre
      */
     public void checkActivity() {
         if (isCheckActivity) {
-            CountDownTimer countDownTimer = new CountDownTimer(10000, 1000) {
+            countDownTimer = new CountDownTimer(10000, 1000) {
                 public void onTick(long millisUntilFinished) {
                 }
 
