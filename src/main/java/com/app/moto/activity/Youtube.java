@@ -126,6 +126,14 @@ public class Youtube extends YouTubeBaseActivity implements YouTubePlayer.OnInit
         btnVideo.setOnClickListener(this);
 
     }
+    @Override
+    protected void onDestroy() {
+        if (Istance == this) {
+            Istance = null;
+        }
+        super.onDestroy();
+    }
+
     public static Youtube getIstance() {
         if (Istance == null) {
             Istance = new Youtube();
