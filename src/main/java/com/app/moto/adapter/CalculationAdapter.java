@@ -50,6 +50,8 @@ public class CalculationAdapter extends RecyclerView.Adapter<CalculationAdapter.
         // then ".png", so link "ohm" loads LINK_CAL_ICON + "ohm.png".
         if (obj.getIconLink().length() != 0) {
             Utils.loadImage(holder.imgIcon, activity, Config.LINK_CAL_ICON + obj.getIconLink() + ".png");
+        } else {
+            holder.imgIcon.setImageDrawable(null);
         }
     }
 
