@@ -52,7 +52,7 @@ public class DetailVehicleSortAdapter extends RecyclerView.Adapter<DetailVehicle
         DetailVerhicleObject item = lDetail.get(i);
         String pos = String.valueOf(i + 1);
 
-        // An item with an empty name gets no text, colour or image set here.
+        // An item with an empty name gets its text, colour and image cleared.
         if (!item.getName().equals("")) {
             buetoothViewHolder.textiteamlistview.setText(item.getName());
             // The name is known to be non-empty here, so substring(0,1) has a character to take.
@@ -64,6 +64,10 @@ public class DetailVehicleSortAdapter extends RecyclerView.Adapter<DetailVehicle
                 buetoothViewHolder.textiteamlistview.setTextColor(Color.parseColor("#000000"));
             }
             Utils.loadImage(buetoothViewHolder.imageView, activity, linkUrl + item.getExt());
+        } else {
+            buetoothViewHolder.textiteamlistview.setText("");
+            buetoothViewHolder.textiteamlistview.setTextColor(Color.parseColor("#000000"));
+            buetoothViewHolder.imageView.setImageDrawable(null);
         }
 
     }
