@@ -1,6 +1,7 @@
 package com.app.moto.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,8 @@ public class PinEcmAdapter extends RecyclerView.Adapter<PinEcmAdapter.PinEcmView
             if (list.get(getPos(position)).getColorPin().equals("")) {
                 if (!typePin.equals("Honda36Pin")) {
                     holder.itemBtn.setBackgroundResource(R.drawable.bg_pinecm_none);
+                } else {
+                    holder.itemBtn.setBackgroundDrawable(holder.defaultBackground);
                 }
             } else {
                 holder.itemBtn.setBackgroundResource(R.drawable.bg_pinecm);
@@ -122,10 +125,12 @@ public class PinEcmAdapter extends RecyclerView.Adapter<PinEcmAdapter.PinEcmView
         RelativeLayout itemBtn;
         @BindView(R.id.tvMain)
         TextView tvMain;
+        Drawable defaultBackground;
 
         public PinEcmViewHolder(View itemView) {
             super(itemView);
             ViewBinder.bind(itemView, this);
+            defaultBackground = itemBtn.getBackground();
         }
     }
 
