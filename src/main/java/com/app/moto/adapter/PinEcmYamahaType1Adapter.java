@@ -99,6 +99,7 @@ public class PinEcmYamahaType1Adapter extends RecyclerView.Adapter<PinEcmYamahaT
             if (position / 3 == 3 || position / 3 == 8) {
                 holder.itemBtn.setVisibility(View.GONE);
             } else {
+                holder.itemBtn.setVisibility(View.VISIBLE);
                 // The selected cell pushes its pin's colour and content to the shared text views
                 // and passes the list index, not the position, to Utils.setLockPinECM.
                 if (row_index == position) {
