@@ -32,7 +32,7 @@ public class AnimationView {
         RotateAnimation rotateAnimation1 = new RotateAnimation(a, b,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.9f);
-        rotateAnimation1.setDuration(150);
+        rotateAnimation1.setDuration(millisecond);
         rotateAnimation1.setFillAfter(true);
         rotateAnimation1.setInterpolator(new LinearInterpolator());
         v.startAnimation(rotateAnimation1);
@@ -77,14 +77,14 @@ public class AnimationView {
         // The cast requires the view's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mlTop.getLayoutParams();
         lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        lp.height = lp.width;
+        lp.height = convertDP(activity, width);
         mlTop.setLayoutParams(lp);
     }
 
     public static void setWidthLayout1(Activity activity, RelativeLayout mlTop, int width) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mlTop.getLayoutParams();
         lp.height = lp.height;
-        lp.width = lp.height;
+        lp.width = convertDP(activity, width);
 
         mlTop.setLayoutParams(lp);
     }
