@@ -32,11 +32,11 @@ public class PermissionCheck {
     //**** END DEBUGGING ****
 
     public static String getAndroidID(Activity activity) {
-        // When ANDROID_ID is empty, a timestamp-based value with an "IMEI_" prefix is built
+        // When ANDROID_ID is null or empty, a timestamp-based value with an "IMEI_" prefix is built
         // instead. It changes on each such call, so it is not stable across calls.
         String mID = Settings.Secure.getString(activity.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        if (mID.equals("")) {
+        if (mID == null || mID.equals("")) {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault());
             mID = "IMEI_" + df.format(new Date());
         }
