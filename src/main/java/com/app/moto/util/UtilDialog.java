@@ -111,14 +111,18 @@ public class UtilDialog {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         DebugLog.loge("setOnCancelListener");
-                        mDialogShowPublic = null;
+                        if (mDialogShowPublic == dialog) {
+                            mDialogShowPublic = null;
+                        }
                     }
                 });
                 mDialogShowPublic.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         DebugLog.loge("setOnDismissListener");
-                        mDialogShowPublic = null;
+                        if (mDialogShowPublic == dialog) {
+                            mDialogShowPublic = null;
+                        }
                     }
                 });
             }
