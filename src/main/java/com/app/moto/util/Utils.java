@@ -340,7 +340,7 @@ public class Utils {
     }
 
     public static boolean isEmailValid(String email) {
-        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+(\\.+[a-z]+)+",
+        Pattern pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)+",
                 Pattern.CASE_INSENSITIVE);
         return pattern.matcher(email).matches();
     }
