@@ -196,11 +196,8 @@ public class SensorHandle implements SensorEventListener {
 		if (mListener != null) {
 			// mLastAccuracy is the last accuracy reported by any of the sensors, and only rotation
 			// events are dropped on it.
-			if (mLastAccuracy == SensorManager.SENSOR_STATUS_UNRELIABLE) {
-				return;
-			}
-
-			if (event.sensor == mRotationSensor) {
+			if (mLastAccuracy != SensorManager.SENSOR_STATUS_UNRELIABLE
+					&& event.sensor == mRotationSensor) {
 				updateRotation(event.values);
 			}
 		}
@@ -413,7 +410,7 @@ public class SensorHandle implements SensorEventListener {
        }
 	}
 
-	private float timestamp;
+	private long timestamp;
 	private static final float NS2S = 1.0f / 1000000000.0f;
 	private final float[] deltaRotationVector = new float[4];
 	
@@ -432,7 +429,7 @@ public class SensorHandle implements SensorEventListener {
 			float omegaMagnitude = (float) Math.sqrt(axisX * axisX
 		               + axisY * axisY + axisZ * axisZ);
 		 
-		       if (omegaMagnitude > Math.E) {
+		       if (omegaMagnitude > 0) {
 		           axisX /= omegaMagnitude;
 		           axisY /= omegaMagnitude;
 		           axisZ /= omegaMagnitude;
