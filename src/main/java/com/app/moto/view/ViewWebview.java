@@ -89,16 +89,16 @@ public class ViewWebview extends FrameLayout implements View.OnClickListener {
                 activity.showLoadding(false);
             }
         });
-            webView.loadUrl("about: blank");
+            webView.loadUrl("about:blank");
         webView.loadUrl(urlNews);
     }
 
 
     /**
-     * Loads the same placeholder url that initData loads before each new page.
+     * Loads the blank page so the previous content is cleared.
      */
     public void clear() {
-        webView.loadUrl("about: blank");
+        webView.loadUrl("about:blank");
     }
 
     @Override
