@@ -257,7 +257,7 @@ public class OptionRUIP extends FrameLayout implements View.OnClickListener {
         edtPower.setTextColor(context.getResources().getColor(R.color.black));
         edtCurrent.setTextColor(context.getResources().getColor(R.color.black));
         edtResistance.setTextColor(context.getResources().getColor(R.color.black));
-        edtPower.setTextColor(context.getResources().getColor(R.color.black));
+        edtVoltage.setTextColor(context.getResources().getColor(R.color.black));
 
         // Power has no label of its own, so in "Power" mode every label is restored.
         switch (typeOption){
@@ -482,9 +482,9 @@ public class OptionRUIP extends FrameLayout implements View.OnClickListener {
                          // 20/(2*2)=5 Ω.
                          dR=valuePower/(valueCurrent*valueCurrent);
 
-                        tvResistance1.setText(activity.getString(R.string.resistor68)+ dR+"Ω");
-                        tvResistance2.setText(activity.getString(R.string.resistor68)+ dR+"Ω");
-                        tvEdtResistance.setText(String.valueOf(dR));
+                        tvResistance1.setText(activity.getString(R.string.resistor68)+ convertResult(String.valueOf(dR))+"Ω");
+                        tvResistance2.setText(activity.getString(R.string.resistor68)+ convertResult(String.valueOf(dR))+"Ω");
+                        tvEdtResistance.setText(convertResult(String.valueOf(dR)));
 
                         tvVotage1.setText(activity.getString(R.string.resistor66)+ convertResult(String.valueOf(dVot))+"V");
                         tvVotage2.setText(activity.getString(R.string.resistor66)+ convertResult(String.valueOf(dVot))+"V");
