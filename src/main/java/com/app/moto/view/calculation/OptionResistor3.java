@@ -84,17 +84,17 @@ public class OptionResistor3 extends FrameLayout implements View.OnClickListener
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the shown result so an old value never stays next to changed
-                // input. Only insertions (count > before) produce a character to validate, and
-                // deletions are not checked.
+                // input. Only insertions (count > before) produce a character to validate: the
+                // last inserted one. Deletions are not checked.
                 if (s.length() > 0) {
                     tvValue.setText("");
                     tvValue1.setText("");
                     String s1 = "";
                     if (count > before) {
-                        s1 = edtContent.getText().toString().trim().substring(before, count);
+                        s1 = s.toString().substring(start + count - 1, start + count);
                     }
                     if (s1.length() > 0) {
-                        CheckCharacter(s1, String.valueOf(s), before);
+                        CheckCharacter(s1, String.valueOf(s), start + count - 1);
                     }
                 }
             }
@@ -243,7 +243,7 @@ public class OptionResistor3 extends FrameLayout implements View.OnClickListener
                     // multiplier (130 × 0.01 = 1.3 Ω), not as 12 Ω. Only 3-character inputs take
                     // this path.
                     if (characterDefault.contains(stringUnit) && Utils.isNumeric(string_value) && s.length() < 4) {
-                        return changeUnit(convert(Integer.parseInt(string_value), stringUnit));
+                        return convert(Integer.parseInt(string_value), stringUnit) == 0 ? "" : changeUnit(convert(Integer.parseInt(string_value), stringUnit));
                     } else {
                         // R stands for the decimal point and at most one R is accepted. The
                         // remainder after removing R must pass Utils.isNumeric. "4R7" gives "4.7
@@ -296,13 +296,13 @@ public class OptionResistor3 extends FrameLayout implements View.OnClickListener
         String value = "";
         if (s.length() == 4) {
             String charUnit = s.substring(0, 1);
-            if (charUnit.equals("R")) {
+            if (charUnit.equals("R") && Utils.isNumeric(s.substring(1))) {
                 value = s.replace("R", "");
                 value = value + " m\u2126";
             }
         } else if (s.length() == 3) {
             String charUnit = s.substring(1, 2);
-            if (charUnit.equals("M")) {
+            if (charUnit.equals("M") && Utils.isNumeric(s.replace("M", ""))) {
                 value = s.replace("M", ".");
                 value = value + " m\u2126";
             } else if (Utils.isNumeric(charUnit) && Utils.isNumeric(s)) {
