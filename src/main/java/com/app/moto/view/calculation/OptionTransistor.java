@@ -1010,12 +1010,12 @@ public class OptionTransistor extends FrameLayout implements View.OnClickListene
                             JSONObject object = new JSONObject(responses);
                             String code = Utils.getStringFromJSON(object, "code");
                             Log.e(TAG, "result: " + object);
-                            // Code "0" means success. The arrays are replaced and the transistor
-                            // lists are built, whatever family is currently selected.
+                            // Code "0" means success. The arrays are replaced and the lists of
+                            // the currently selected family are built.
                             if (code.equals("0")) {
                                 arrTransistor = object.getJSONArray("arrTransistor");
                                 arrMosfet = object.getJSONArray("arrMosfet");
-                                settingItem(true);
+                                settingItem(SYSTEM.equals(TRANSISTOR));
                             } else {
                                 // Any other code leaves the arrays empty. The dialog's only action
                                 // leaves the screen through onBackPressed.
@@ -1050,6 +1050,7 @@ public class OptionTransistor extends FrameLayout implements View.OnClickListene
                 DebugLog.loge(e);
                 if (Config.isBackupLink) {
                     Config.isBackupLink = false;
+                    arrTransistor = null;
                     initData();
                 } else {
                     UtilDialogPuclic.showPupupPublic(activity, true, activity.getString(R.string.errorConnectServer), new UtilDialogPuclic.CallBackPublic() {
