@@ -100,6 +100,7 @@ public class HutGaStep1 extends RelativeLayout implements View.OnClickListener, 
     }
 
     CallbackHutgaStep callback;
+    TextWatcher textWatcher;
 
     /**
      * Builds the view tree and wires the listeners. It does not use activity or callback, which
@@ -157,11 +158,12 @@ public class HutGaStep1 extends RelativeLayout implements View.OnClickListener, 
         TINH_TRANG_XE = "";
         // The text is cleared before this call's watcher is attached, so this call's watcher does
         // not report the reset. The explicit callback below reports it instead.
+        if (textWatcher != null) edtContent.removeTextChangedListener(textWatcher);
         edtContent.setText("");
         tvOption.setText(isfloat ? R.string.hutga_content_4 : R.string.hutga_content_57);
         // Reports the cleared state: empty make, plate and status, and no model.
         callback.callbackHutgaStep1("", "", null, "");
-        edtContent.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -181,7 +183,8 @@ public class HutGaStep1 extends RelativeLayout implements View.OnClickListener, 
                 BIEN_SO_XE = edtContent.getText().toString();
                 callback.callbackHutgaStep1(NHA_SAN_SUAT, BIEN_SO_XE, LOAI_XE, TINH_TRANG_XE);
             }
-        });
+        };
+        edtContent.addTextChangedListener(textWatcher);
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -403,8 +406,9 @@ public class HutGaStep1 extends RelativeLayout implements View.OnClickListener, 
                 break;
             case R.id.checkBox2:
             case R.id.checkBox3:
-                // checkBox2 and checkBox3 are never left checked. Any change clears both and shows
-                // the camera_Update popup. Clearing checkBox2 re-enters this case.
+                // checkBox2 and checkBox3 are never left checked. Checking either clears both and
+                // shows the camera_Update popup. Clearing checkBox2 re-enters this case.
+                if (!b) break;
                 checkBox2.setChecked(false);
                 checkBox3.setChecked(false);
                 UtilDialogPuclic.showPupupPublic(activity, true, activity.getString(R.string.camera_Update), new UtilDialogPuclic.CallBackPublic() {
