@@ -169,7 +169,6 @@ public class Option extends FrameLayout implements View.OnClickListener, DetailA
             });
         } catch (Exception e) {
             DebugLog.loge(e);
-            activity.onBackPressed();
             if(Config.isBackupLink){
                 Config.isBackupLink =false;
                 getData(isSearch);
