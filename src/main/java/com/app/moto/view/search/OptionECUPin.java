@@ -196,6 +196,7 @@ public class OptionECUPin extends FrameLayout implements View.OnClickListener {
             pinEcm32Adapter.changeData();
         }
 
+        imgDetail = "";
         if (typeSearchPin.equals("ECM")) {
             if (!searchObject.getImgEcmPin().equals("")) {
                 imgDetail = searchObject.getImgEcmPin();
@@ -218,6 +219,8 @@ public class OptionECUPin extends FrameLayout implements View.OnClickListener {
             if (Config.language.equals("vi"))
                 Utils.loadImage(imgImage, activity, url.replace("ten_anh_en", imgDetail));
             else Utils.loadImage(imgImage, activity, url.replace("ten_anh", imgDetail));
+        } else {
+            imgImage.setImageDrawable(null);
         }
 
         // size the pin grid to the image once it has been laid out
