@@ -181,6 +181,8 @@ public class OptionImage extends FrameLayout implements View.OnClickListener{
     llEcu.setVisibility(VISIBLE);
     tvContent.setText(reset.getContent());
     Utils.loadImage(imgImage, activity, url.replace("ten_anh",reset.getImage()));
+    tvUpdate.setVisibility(View.GONE);
+    imgImage.setVisibility(View.VISIBLE);
   }
 
   public void changeColorButton(int id){
@@ -303,22 +305,21 @@ public class OptionImage extends FrameLayout implements View.OnClickListener{
           }
         }
       }
-      // The first of entries 0 to 4 with an image is selected. Reaching a later index requires the
-      // list to be at least that long, or get() throws. If none of the five has an image, the
-      // previous image stays.
+      // The first of entries 0 to 4 with an image is selected. Indices beyond the end of the list
+      // are skipped. If none of the five has an image, the previous image stays.
       if(!dataList.get(0).getImage().equals("")){
         loadImage(dataList.get(0).getImage());
         showListView(R.id.tvOdo, strSystem);
-      }else if(!dataList.get(1).getImage().equals("")){
+      }else if(dataList.size() > 1 && !dataList.get(1).getImage().equals("")){
         loadImage(dataList.get(1).getImage());
         showListView(R.id.tvEcu, strSystem);
-      }else if(!dataList.get(2).getImage().equals("")){
+      }else if(dataList.size() > 2 && !dataList.get(2).getImage().equals("")){
         loadImage(dataList.get(2).getImage());
         showListView(R.id.tvReset, strSystem);
-      }else if(!dataList.get(3).getImage().equals("")){
+      }else if(dataList.size() > 3 && !dataList.get(3).getImage().equals("")){
         loadImage(dataList.get(3).getImage());
         showListView(R.id.tv4, strSystem);
-      }else if(!dataList.get(4).getImage().equals("")){
+      }else if(dataList.size() > 4 && !dataList.get(4).getImage().equals("")){
         loadImage(dataList.get(4).getImage());
         showListView(R.id.tv5, strSystem);
       }
