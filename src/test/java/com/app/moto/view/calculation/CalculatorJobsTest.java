@@ -5,6 +5,7 @@ import static com.app.moto.AppHost.find;
 import static com.app.moto.AppHost.idle;
 import static com.app.moto.AppHost.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -151,6 +152,18 @@ public class CalculatorJobsTest {
         for (String[] c : plain) {
             assertEquals(c[0], c[1], smd(r, c[0]));
         }
+        // A keyboard inserts one key at a time: the key itself is checked, and a leading space once crashed.
+        r.edtContent.setText("");
+        for (String key : new String[]{"4", "R", "K"}) {
+            r.edtContent.append(key);
+        }
+        idle();
+        assertEquals(bad, closeDialog());
+        assertEquals("only the bad key is taken out", "4R", r.edtContent.getText() + (ShadowDialog.getLatestDialog().isShowing() ? "+dialog" : ""));
+        r.edtContent.setText("");
+        r.edtContent.append(" ");
+        idle();
+        assertEquals(bad, closeDialog());
         r.tv2.performClick();
         idle();
         assertTrue(r.checkBox.isChecked());
@@ -222,6 +235,7 @@ public class CalculatorJobsTest {
             idle();
             assertEquals("switching mode empties the fields", "||||", overlays(o) + "|" + o.edtVoltage.getText());
             type(field(o, c[0]), c[1]);
+            assertNotEquals("a typed " + c[0] + " stays readable", o.getResources().getColor(R.color.white), field(o, c[0]).getCurrentTextColor());
             type(field(o, c[2]), c[3]);
             assertEquals(String.join(" ", c), c[4], overlays(o));
         }
