@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs of the login card and its licence gate (issue 8), run from SplashActivity against the stand-in. */
+/** Jobs of the login card and its licence gate, run from SplashActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCardTest {
     private static final String DEVICE = "LOGIN-TEST-DEVICE";
@@ -76,7 +76,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job1StartShowsTheLoginCard() throws Exception {
+    public void startShowsTheLoginCard() throws Exception {
         // A new device: no id and no language stored. The first card stores the shown language and reloads once.
         pref("LANGUAGE", "");
         MainActivity first = AppHost.launch();
@@ -102,7 +102,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job1ServerDownShowsConnectionErrorAndRestarts() throws Exception {
+    public void serverDownShowsConnectionErrorAndRestarts() throws Exception {
         host.server.setAnswering(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog d = waitDialog(R.id.tvPublic);
@@ -113,7 +113,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job2UpdatePrompt() throws Exception {
+    public void updatePrompt() throws Exception {
         host.server.setAndroidVersionCode(Utils.getVersionCode(Robolectric.buildActivity(Activity.class).get()) + 1);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog d = waitDialog(R.id.tvNext);
@@ -134,7 +134,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job3Registration() throws Exception {
+    public void registration() throws Exception {
         pref("DEVICE", DEVICE);
         MainActivity main = AppHost.launch();
         main.findViewById(R.id.buttomMain).performClick();
@@ -186,7 +186,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job4LanguageSwitch() throws Exception {
+    public void languageSwitch() throws Exception {
         MainActivity main = AppHost.launch();
         assertEquals("Motorbike repair reference", text(main, R.id.tvTittle));
         ((Spinner) main.findViewById(R.id.spinner)).setSelection(0);
@@ -200,7 +200,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job5ExpiredLicenceOffersPurchase() throws Exception {
+    public void expiredLicenceOffersPurchase() throws Exception {
         MainActivity main = registeredCard();
         main.findViewById(R.id.buttomMain).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.progressBar).getVisibility());
@@ -236,7 +236,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job6LockAfterPinSweep() throws Exception {
+    public void lockAfterPinSweep() throws Exception {
         MainActivity main = registeredCard();
         int limit = Config.info.getCount_security_ecm_2();
         for (int pin = 0; pin < limit - 1; pin++) {
@@ -259,7 +259,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job7ActivationCode() throws Exception {
+    public void activationCode() throws Exception {
         MainActivity main = registeredCard();
         Config.info.setActive("1");
         Config.info.setActiveCode("K7X2");
@@ -283,7 +283,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job7ExpiryWarningWithinTenDays() throws Exception {
+    public void expiryWarningWithinTenDays() throws Exception {
         MainActivity main = registeredCard();
         assertTrue(Config.isExpired);
         long[] days = {5, 0, 11, -1};
@@ -306,7 +306,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job7GraceCountdown() throws Exception {
+    public void graceCountdown() throws Exception {
         MainActivity main = registeredCard();
         TextView time = main.findViewById(R.id.tvShowTime);
         View row = main.findViewById(R.id.lnShowTime);
@@ -351,7 +351,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job8LeftMenu() throws Exception {
+    public void leftMenu() throws Exception {
         MainActivity main = registeredCard();
         View menu = main.findViewById(R.id.menuLeft);
         assertEquals("Tran Van C", text(menu, R.id.tvName));
@@ -380,7 +380,7 @@ public class LoginCardTest {
     }
 
     @Test
-    public void job9ReloadByTappingTheLogo() throws Exception {
+    public void reloadByTappingTheLogo() throws Exception {
         MainActivity main = AppHost.launch();
         main.findViewById(R.id.logoImage).performClick();
         assertTrue(main.isFinishing());

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The search functions of a vehicle (issue 10, jobs 1-5), each run from the start behind the licence gate:
+ * The search functions of a vehicle, each run from the start behind the licence gate:
  * Search tab, brand, vehicle, function, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

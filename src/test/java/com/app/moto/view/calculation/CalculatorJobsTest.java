@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 11, jobs 1-5: the calculation menu and the colour band, SMD code, Ohm's law, network, divider and LED
+ * The calculation menu and the colour band, SMD code, Ohm's law, network, divider and LED
  * calculators, each opened from the Calculation tab behind the licence gate, on input a user types.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,6 @@ public class CalculatorJobsTest {
         idle();
     }
 
-    // Job 1
     @Test
     public void menuRowsOpenTheirScreens() {
         String[][] lists = {
@@ -92,7 +91,6 @@ public class CalculatorJobsTest {
         assertEquals(main.getString(R.string.camera_Update), closeDialog());
     }
 
-    // Job 2
     @Test
     public void colourBandsGiveResistance() {
         OptionResistor r = open("Resistors", "4-band resistor", R.id.layoutResistor);
@@ -131,7 +129,6 @@ public class CalculatorJobsTest {
         assertEquals("47.00 \u2126", r.tvValue.getText().toString());
     }
 
-    // Job 3
     @Test
     public void smdCodesDecode() {
         OptionResistor3 r = open("Resistors", "SMD resistor", R.id.layoutResistor3);
@@ -178,7 +175,6 @@ public class CalculatorJobsTest {
         assertEquals("leaving the mode decodes again", "10.00 K\u2126", r.tvValue1.getText().toString());
     }
 
-    // Job 4
     @Test
     public void ohmNetworksAndDivider() {
         OptionRUIP o = open("Ohm's law", "Ohm's law", R.id.layoutRUIP);
@@ -283,7 +279,6 @@ public class CalculatorJobsTest {
         assertEquals("no output without the load", "", d.tvValueResult.getText().toString());
     }
 
-    // Job 5
     @Test
     public void ledResistorWithSuggestion() {
         OptionLED l = open("LED resistor", "One LED", R.id.layoutOptionLED);
