@@ -2,10 +2,22 @@
 package androidx.viewbinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public class ViewBindings {
     /** The view with this id below rootView (rootView itself excluded), or null. */
+    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return android.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
     }
 }
