@@ -73,17 +73,16 @@ public class AnimationView {
         mlTop.invalidate();
     }
 
-    public static void setHeightLayout(Activity activity, RelativeLayout mlTop, int width) {
+    public static void setHeightLayout(Activity activity, RelativeLayout mlTop, int height) {
         // The cast requires the view's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mlTop.getLayoutParams();
         lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        lp.height = convertDP(activity, width);
+        lp.height = convertDP(activity, height);
         mlTop.setLayoutParams(lp);
     }
 
     public static void setWidthLayout1(Activity activity, RelativeLayout mlTop, int width) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mlTop.getLayoutParams();
-        lp.height = lp.height;
         lp.width = convertDP(activity, width);
 
         mlTop.setLayoutParams(lp);
@@ -92,8 +91,8 @@ public class AnimationView {
     /**
      * The result is truncated: 25 dp at density 1.5 gives 37.5 px and returns 37.
      */
-    public static int convertDP(Activity activity, int width) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width,
+    public static int convertDP(Activity activity, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 activity.getResources().getDisplayMetrics());
     }
 
