@@ -243,7 +243,8 @@ public class OptionResistor3 extends FrameLayout implements View.OnClickListener
                     // multiplier (130 × 0.01 = 1.3 Ω), not as 12 Ω. Only 3-character inputs take
                     // this path.
                     if (characterDefault.contains(stringUnit) && Utils.isNumeric(string_value) && s.length() < 4) {
-                        return convert(Integer.parseInt(string_value), stringUnit) == 0 ? "" : changeUnit(convert(Integer.parseInt(string_value), stringUnit));
+                        float ohm = convert(Integer.parseInt(string_value), stringUnit);
+                        return ohm == 0 ? "" : changeUnit(ohm);
                     } else {
                         // R stands for the decimal point and at most one R is accepted. The
                         // remainder after removing R must pass Utils.isNumeric. "4R7" gives "4.7
