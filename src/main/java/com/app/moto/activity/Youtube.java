@@ -134,10 +134,8 @@ public class Youtube extends YouTubeBaseActivity implements YouTubePlayer.OnInit
         super.onDestroy();
     }
 
+    /** The screen that is open now, or null when none is. */
     public static Youtube getIstance() {
-        if (Istance == null) {
-            Istance = new Youtube();
-        }
         return Istance;
     }
 

@@ -95,12 +95,12 @@ public class UtilDialogPuclic {
         final int[] initY = {0};
         final boolean[] isMove = {false};
 
-        // The slider gets an adapter and auto-cycle only with more than one image. With zero or
-        // one image it is left unconfigured.
+        // The slider gets an adapter when there is an image, and auto-cycle only with more than
+        // one. With no image it is left unconfigured.
         if (!images.isEmpty()) {
             ImageSliderAdapter adapter = new ImageSliderAdapter(images, activity);
+            imgSlider.setSliderAdapter(adapter);
             if (adapter.getCount() > 1) {
-                imgSlider.setSliderAdapter(adapter);
                 imgSlider.setScrollTimeInSec(5);
                 imgSlider.setAutoCycle(true);
                 imgSlider.setIndicatorRadius(0);

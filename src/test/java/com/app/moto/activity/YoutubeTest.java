@@ -4,6 +4,7 @@ import static com.app.moto.AppHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,11 @@ public class YoutubeTest {
 
     @Test
     public void showsVideoFirstAndButtonsSwitchToPicture() throws Exception {
+        // As after a process restart: no screen yet, so the accessor has none to give.
+        Youtube.Istance = null;
+        assertNull(Youtube.getIstance());
         Youtube act = start("smk_h1_1.png", "hVid0001");
+        assertSame(act, Youtube.getIstance());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.btnExitI).performClick();

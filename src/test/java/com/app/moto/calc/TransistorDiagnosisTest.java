@@ -10,6 +10,7 @@ import static com.app.moto.calc.CalcRun.menuRow;
 import static com.app.moto.calc.CalcRun.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -17,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.app.moto.AppHost;
@@ -294,6 +296,13 @@ public class TransistorDiagnosisTest {
         next();
         // The refused press does not count as a step.
         assertEquals(main.getString(R.string.hutga_content_59) + 2, text(panel, R.id.tvTitle1));
+        // Back to step 1 and on again with a part checked: step 2 shows the brand picture, not the part's.
+        tap(2, R.id.rlCheckBox2);
+        panel.findViewById(R.id.btnPrev).performClick();
+        idle(1100);
+        next();
+        ImageView picture = step(2).findViewById(R.id.imgContent);
+        assertEquals(R.drawable.icon_hutga_honda, shadowOf(picture.getDrawable()).getCreatedFromResId());
         next();
         // 1500 rpm is within 100 of 1400, and 12 ° is the reference, but "<= 30°" at 4000 rpm is L1.
         idleAndTiming("1500 rpm", "12 °", "<= 30°");

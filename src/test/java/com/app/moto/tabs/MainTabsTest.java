@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import com.app.moto.AppHost;
 import com.app.moto.activity.MainActivity;
+import com.app.moto.model.SensorDiagram;
+import com.app.moto.util.UtilDialogPuclic;
 import com.app.moto.util.Config;
 import com.app.moto.view.main.CalculationView;
 import com.app.moto.view.main.DocumentView;
@@ -42,9 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** The eight tabs behind the licence gate, and the documents, PDF and web views they open. */
@@ -178,6 +182,12 @@ public class MainTabsTest {
         ImageView diagram = (ImageView) picture.getChildAt(0);
         until(() -> diagram.getDrawable() != null);
         assertEquals(Config.LINK_SENSOR_DIAGRAM + "101/101_wiring.png", ReflectionHelpers.getField(diagram.getTag(), "model"));
+        // A sensor's popup with a single picture shows it in the slider.
+        UtilDialogPuclic.ShowPopUpSensorInformation(main, new SensorDiagram("s1", "NONE", "NONE", "NONE", "NONE",
+                "1", "ECT", "ECT", "NONE", "", 0, 0, 0, 0), "101", Collections.singletonList("ad1"));
+        ViewGroup slider = ShadowDialog.getLatestDialog().findViewById(R.id.img_slider);
+        assertEquals(1, slider.getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         back(main);
         assertShown(R.id.layoutSensorDiagram, false);

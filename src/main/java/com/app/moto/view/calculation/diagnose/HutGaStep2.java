@@ -184,11 +184,6 @@ public class HutGaStep2 extends RelativeLayout implements View.OnClickListener,
         this.activity = activity;
         this.callback = callback;
 
-        if (strMsg.equals("HONDA"))
-            imgContent.setImageResource(R.drawable.icon_hutga_honda);
-        else
-            imgContent.setImageResource(R.drawable.icon_hutga_yamaha);
-
         // Unchecking a box removes its token through the listener. Boxes that are already
         // unchecked fire nothing.
         checkBox1.setChecked(false);
@@ -205,6 +200,12 @@ public class HutGaStep2 extends RelativeLayout implements View.OnClickListener,
         checkBox12.setChecked(false);
         checkBox13.setChecked(false);
         checkBox14.setChecked(false);
+
+        // Set after the reset, whose listener shows the picture of each box it unchecks.
+        if (strMsg.equals("HONDA"))
+            imgContent.setImageResource(R.drawable.icon_hutga_honda);
+        else
+            imgContent.setImageResource(R.drawable.icon_hutga_yamaha);
 
         // Cleared and reported here as well, because if no box was checked no listener ran, and
         // the receiver would never hear of the reset.
